@@ -1,6 +1,6 @@
 package eltavik.bio;
 
-import eltavik.utils.Gravar_Log;
+import com.selbeMex.sdk.utils.Log;
 
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
@@ -40,6 +40,6 @@ public void run() {
             // Any failure prints only a fixed message and logs the exception message, which can be
             // null.
             System.out.println("Erro ... Carrega Grid");
-            Gravar_Log.gravar(ex.getMessage());}
+            Log.gravar(ex.getMessage());}
 }
 }

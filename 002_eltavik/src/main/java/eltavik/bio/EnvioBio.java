@@ -3,8 +3,8 @@ package eltavik.bio;
 import com.jacob.activeX.ActiveXComponent;
 import com.jacob.com.Dispatch;
 
-import eltavik.utils.Gravar_Log;
-import eltavik.utils.ParametrosComunicacao;
+import com.selbeMex.sdk.entity.ParametrosComunicacao;
+import com.selbeMex.sdk.utils.Log;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -169,9 +169,9 @@ public class EnvioBio implements Runnable{
         } 
         catch (InterruptedException ex) {
             Logger.getLogger(EnvioBio.class.getName()).log(Level.SEVERE, null, ex);
-            Gravar_Log.gravar(ex.getMessage());
+            Log.gravar(ex.getMessage());
         }catch(UnsatisfiedLinkError | Exception ex){
-            Gravar_Log.gravar(ex.toString());
+            Log.gravar(ex.toString());
             System.out.println(ex);
             lblListar.setText("Ocorreu um erro...");
             jProgressBar.setIndeterminate(false);

@@ -3,8 +3,8 @@ package eltavik.bio;
 import com.jacob.activeX.ActiveXComponent;
 import com.jacob.com.Dispatch;
 
-import eltavik.utils.Gravar_Log;
-import eltavik.utils.ParametrosComunicacao;
+import com.selbeMex.sdk.entity.ParametrosComunicacao;
+import com.selbeMex.sdk.utils.Log;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -153,9 +153,9 @@ public class ExcluirUsuarioBio implements Runnable{
         catch (InterruptedException ex) {
             // An interrupted run only logs and leaves the label at its last text.
             Logger.getLogger(ExcluirUsuarioBio.class.getName()).log(Level.SEVERE, null, ex);
-            Gravar_Log.gravar(ex.getMessage());
+            Log.gravar(ex.getMessage());
         }catch(UnsatisfiedLinkError | Exception ex){
-            Gravar_Log.gravar(ex.toString());
+            Log.gravar(ex.toString());
             System.out.println(ex);
             lblListar.setText("Ocorreu um erro...");
         }

@@ -3,8 +3,8 @@ package eltavik.bio;
 import com.jacob.activeX.ActiveXComponent;
 import com.jacob.com.Dispatch;
 
-import eltavik.utils.Gravar_Log;
-import eltavik.utils.ParametrosComunicacao;
+import com.selbeMex.sdk.entity.ParametrosComunicacao;
+import com.selbeMex.sdk.utils.Log;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -83,9 +83,9 @@ public class ListarUsuariosBio implements Runnable {
         }
         catch (InterruptedException ex) {
             Logger.getLogger(ListarUsuariosBio.class.getName()).log(Level.SEVERE, null, ex);
-            Gravar_Log.gravar(ex.toString());
+            Log.gravar(ex.toString());
         }catch(UnsatisfiedLinkError | Exception ex){
-            Gravar_Log.gravar(ex.toString());
+            Log.gravar(ex.toString());
             System.out.println(ex);
             // On any error only the label changes, and the progress bar keeps its last settings.
             lblListar.setText("Ocorreu um erro ...");}

@@ -3,8 +3,8 @@ package eltavik.bio;
 import com.jacob.activeX.ActiveXComponent;
 import com.jacob.com.Dispatch;
 
-import eltavik.utils.Gravar_Log;
-import eltavik.utils.ParametrosComunicacao;
+import com.selbeMex.sdk.entity.ParametrosComunicacao;
+import com.selbeMex.sdk.utils.Log;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -145,14 +145,14 @@ public class ReceberDadosBio implements Runnable
                      catch(Exception ex)
                      {
                          System.out.println("Erro ...");
-                         Gravar_Log.gravar(ex.getMessage());
+                         Log.gravar(ex.getMessage());
                          
                      }
             }  
               
          }
-         catch (InterruptedException ex) { Logger.getLogger(ReceberDadosBio.class.getName()).log(Level.SEVERE, null, ex); Gravar_Log.gravar(ex.toString());}
-         catch (UnsatisfiedLinkError | Exception ex) { Gravar_Log.gravar(ex.toString());System.out.println(ex);}
+         catch (InterruptedException ex) { Logger.getLogger(ReceberDadosBio.class.getName()).log(Level.SEVERE, null, ex); Log.gravar(ex.toString());}
+         catch (UnsatisfiedLinkError | Exception ex) { Log.gravar(ex.toString());System.out.println(ex);}
     } 
    
 }

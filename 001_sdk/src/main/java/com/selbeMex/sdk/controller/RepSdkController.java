@@ -602,6 +602,7 @@ public class RepSdkController {
 	public void ExcluirUsuarioBioBase() {
 		EmpregadoDao.Remover(new Empregado((String) uiRepSDK.jTblBiometriaBase.getValueAt(uiRepSDK.jTblBiometriaBase.getSelectedRow(), 1)));
 		AtualizarListaEmpregado();
+		AtualizarListaTemplates();
 	}
 	
 	public void EnviarUsuarioBio() {

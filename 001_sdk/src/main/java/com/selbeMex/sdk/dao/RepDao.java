@@ -123,10 +123,8 @@ public class RepDao {
                 rep.getParametrosComunicacao().setIntervaloconexao(resultSet.getShort("intervaloConexao"));
                 rep.getParametrosComunicacao().setMascara(resultSet.getString("mascaraRede"));
                 rep.getParametrosComunicacao().setNomecomputador(resultSet.getString("nomeComputador"));
-                // portaRep is set a second time, and portaServidor, which SalvarRep and
-                // AtualizarRep write, is never read back, so the computer port keeps the default
-                // of a new Rep.
-                rep.getParametrosComunicacao().setPortaRep(resultSet.getInt("portaRep"));
+                // portaServidor, which SalvarRep and AtualizarRep write, is the computer port.
+                rep.getParametrosComunicacao().setPortaComputador(resultSet.getInt("portaServidor"));
                 rep.getParametrosComunicacao().setRedeRemota(resultSet.getBoolean("redeRemota"));
                 rep.getParametrosComunicacao().setTempoEspera(resultSet.getInt("tempoEspera"));
                 rep.getParametrosComunicacao().setVariarPorta(resultSet.getBoolean("portaVariavel"));
@@ -184,7 +182,7 @@ public class RepDao {
                 rep.getParametrosComunicacao().setIntervaloconexao(resultSet.getShort("intervaloConexao"));
                 rep.getParametrosComunicacao().setMascara(resultSet.getString("mascaraRede"));
                 rep.getParametrosComunicacao().setNomecomputador(resultSet.getString("nomeComputador"));
-                rep.getParametrosComunicacao().setPortaRep(resultSet.getInt("portaRep"));
+                rep.getParametrosComunicacao().setPortaComputador(resultSet.getInt("portaServidor"));
                 rep.getParametrosComunicacao().setRedeRemota(resultSet.getBoolean("redeRemota"));
                 rep.getParametrosComunicacao().setTempoEspera(resultSet.getInt("tempoEspera"));
                 rep.getParametrosComunicacao().setVariarPorta(resultSet.getBoolean("portaVariavel"));

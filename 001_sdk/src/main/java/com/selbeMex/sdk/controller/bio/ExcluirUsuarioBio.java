@@ -91,11 +91,11 @@ public class ExcluirUsuarioBio extends AbstractTarefa implements Runnable {
                         }
                     }
 
-                    // Walks the first N table rows, N being the number of selected users, and
-                    // looks each up by the column 2 value, so it assumes the selected rows come
-                    // first and match the map's keys.
-                    for (int i = 0; i < mapEmpregadoSelecionado.size(); i++) {
-                        dtm.setValueAt(mapEmpregadoSelecionado.get(dtm.getValueAt(i, 2)).getStatus(), i, 3);
+                    // Each result goes into the rows of its own PIS (column 2).
+                    for (int i = 0; i < dtm.getRowCount(); i++) {
+                        if (mapEmpregadoSelecionado.containsKey(dtm.getValueAt(i, 2))) {
+                            dtm.setValueAt(mapEmpregadoSelecionado.get(dtm.getValueAt(i, 2)).getStatus(), i, 3);
+                        }
                     }
 
                 } else {

@@ -1,0 +1,117 @@
+package com.selbeMex.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.selbeMex.sdk.dao.EmpregadoDao;
+import com.selbeMex.sdk.ui.JDLGAdicionarRep;
+import com.selbeMex.sdk.ui.JFRMRepSdk;
+
+import java.awt.Window;
+
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The clock dialog and the employee table.
+ */
+public class JanelaTest {
+
+    private Janela janela;
+
+    @After
+    public void Fechar() {
+        janela.Fechar();
+    }
+
+    private JDLGAdicionarRep AbrirDialogo(String ip, String chave) throws Exception {
+        SwingUtilities.invokeLater(janela.controller::AdicionarInnerRep);
+        JDLGAdicionarRep[] dialogo = new JDLGAdicionarRep[1];
+        Janela.Esperar(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDLGAdicionarRep && w.isShowing()) {
+                    dialogo[0] = (JDLGAdicionarRep) w;
+                }
+            }
+            return dialogo[0] != null;
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            dialogo[0].jTxtIp.setText(ip);
+            dialogo[0].jTxtChave.setText(chave);
+        });
+        SwingUtilities.invokeLater(dialogo[0].jBtnSalvar::doClick);
+        return dialogo[0];
+    }
+
+    @Test
+    public void relogioCadastradoNoDialogoApareceFicaEhRemovido() throws Exception {
+        Janela.NovaBase();
+        janela = new Janela();
+        AbrirDialogo("127.0.4.1", Janela.CHAVE);
+        JFRMRepSdk ui = janela.ui;
+        Janela.Esperar(() -> ui.jTblRepCadastrado.getRowCount() == 1);
+        assertEquals("127.0.4.1", ui.jTblRepCadastrado.getValueAt(0, 0));
+        for (JTable tabela : new JTable[]{ui.jTblRepRelogio, ui.jTblRepStatusImpressora, ui.jTblRepChavePublica, ui.jTblRepMonitor}) {
+            assertEquals("127.0.4.1", tabela.getValueAt(0, 1));
+        }
+
+        janela.Fechar();
+        janela = new Janela();
+        assertEquals("127.0.4.1", janela.ui.jTblRepCadastrado.getValueAt(0, 0));
+        assertEquals("Inner_Rep_Plus", janela.ui.jTblRepCadastrado.getValueAt(0, 1));
+        janela.ui.jTblRepCadastrado.setRowSelectionInterval(0, 0);
+        janela.controller.RemoverInnerRep();
+        assertEquals(0, janela.ui.jTblRepMonitor.getRowCount());
+        janela.Fechar();
+        janela = new Janela();
+        assertEquals(0, janela.ui.jTblRepCadastrado.getRowCount());
+    }
+
+    @Test
+    public void chaveCurtaEhRecusada() throws Exception {
+        Janela.NovaBase();
+        janela = new Janela();
+        JDLGAdicionarRep dialogo = AbrirDialogo("127.0.4.2", "123");
+        assertEquals("A chave de comunicação deve ter 16 caracteres!", Janela.Responder(JOptionPane.OK_OPTION));
+        assertTrue(dialogo.isShowing());
+        SwingUtilities.invokeAndWait(dialogo::dispose);
+        assertEquals(0, janela.ui.jTblRepCadastrado.getRowCount());
+    }
+
+    @Test
+    public void empregadosVaoParaAsListasDeAlteracaoEExclusao() throws Exception {
+        Janela.NovaBase();
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", "11111111111", null));
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("BRUNO", "22222222222", null));
+        janela = new Janela();
+        JFRMRepSdk ui = janela.ui;
+        Janela.Clicar(ui.jTblEmpregados, 0, 9);
+        Janela.Clicar(ui.jTblEmpregados, 1, 10);
+        assertEquals(1, ui.jTblAlteracao.getRowCount());
+        assertEquals("ANA", ui.jTblAlteracao.getValueAt(0, 0));
+        assertEquals("11111111111", ui.jTblAlteracao.getValueAt(0, 2));
+        assertEquals(false, ui.jTblAlteracao.getValueAt(0, 7));
+        assertEquals("", ui.jTblAlteracao.getValueAt(0, 8));
+        assertEquals(1, ui.jTblExclusao.getRowCount());
+        assertEquals("22222222222", ui.jTblExclusao.getValueAt(0, 2));
+    }
+
+    @Test
+    public void linhaSelecionadaApareceNosCampos() throws Exception {
+        Janela.NovaBase();
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", "11111111111", null));
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("BRUNO", "22222222222", null));
+        janela = new Janela();
+        JFRMRepSdk ui = janela.ui;
+        Janela.Clicar(ui.jTblEmpregados, 1, 1);
+        assertEquals("BRUNO", ui.jTxtNome.getText());
+        assertEquals("22222222222", ui.jTxtPis.getText());
+        assertEquals("1234", ui.jTxtSenha.getText());
+        assertFalse(ui.jTxtNome.isEditable());
+    }
+}
