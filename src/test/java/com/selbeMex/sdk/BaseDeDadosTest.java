@@ -40,14 +40,14 @@ public class BaseDeDadosTest {
         janela.controller.AdicionarEmpregador();
         Reiniciar();
         int linha = Janela.Linha(janela.ui.jTblEmpregador, 0, "EMPRESA UM");
-        assertEquals("11.222.333/0001-81", janela.ui.jTblEmpregador.getValueAt(linha, 1));
-        assertEquals("12345678901", janela.ui.jTblEmpregador.getValueAt(linha, 2));
+        assertEquals("11.222.333/0001-81", janela.ui.jTblEmpregador.getModel().getValueAt(linha, 1));
+        assertEquals("12345678901", janela.ui.jTblEmpregador.getModel().getValueAt(linha, 2));
 
         janela.ui.jTblEmpregador.setRowSelectionInterval(linha, linha);
         janela.controller.RemoverEmpregador();
         Reiniciar();
         assertEquals(-1, Janela.Linha(janela.ui.jTblEmpregador, 0, "EMPRESA UM"));
-        assertEquals(1, janela.ui.jTblEmpregador.getRowCount());
+        assertEquals(1, janela.ui.jTblEmpregador.getModel().getRowCount());
     }
 
     @Test
@@ -61,7 +61,7 @@ public class BaseDeDadosTest {
         ui.jTxtNome.setText("JOAO");
         ui.jTxtPis.setText("12345678901");
         assertTrue(controller.SalvarEmpregado());
-        assertEquals("JOAO", ui.jTblEmpregados.getValueAt(0, 1));
+        assertEquals("JOAO", ui.jTblEmpregados.getModel().getValueAt(0, 1));
         assertEquals("", ui.jTxtPis.getText());
 
         ui.jTxtNome.setText("MARIA");
@@ -72,7 +72,7 @@ public class BaseDeDadosTest {
         FutureTask<Boolean> repetido = Janela.EmSegundoPlano(controller::SalvarEmpregado);
         assertEquals("O Pis já cadastrado!", Janela.Responder(JOptionPane.OK_OPTION));
         assertFalse(repetido.get());
-        assertEquals(1, ui.jTblEmpregados.getRowCount());
+        assertEquals(1, ui.jTblEmpregados.getModel().getRowCount());
 
         ui.jTblEmpregados.setRowSelectionInterval(0, 0);
         FutureTask<Void> remover = Janela.EmSegundoPlano(() -> {
@@ -81,7 +81,7 @@ public class BaseDeDadosTest {
         });
         assertEquals("Confirmar Exclusão", Janela.Responder(JOptionPane.YES_OPTION));
         remover.get();
-        assertEquals(0, ui.jTblEmpregados.getRowCount());
+        assertEquals(0, ui.jTblEmpregados.getModel().getRowCount());
     }
 
     @Test

@@ -109,7 +109,7 @@ public class Janela {
      */
     public void Aguardar() throws InterruptedException {
         Esperar(() -> {
-            for (int i = 0; i < ui.jTblRepMonitor.getRowCount(); i++) {
+            for (int i = 0; i < ui.jTblRepMonitor.getModel().getRowCount(); i++) {
                 Object tarefa = ui.jTblRepMonitor.getModel().getValueAt(i, 4);
                 if (tarefa != null && !tarefa.equals("")) {
                     return false;
@@ -158,22 +158,33 @@ public class Janela {
     /**
      * Selects the row and clicks the cell, as a user does with the mouse.
      */
-    public static void Clicar(JTable tabela, int linha, int coluna) {
-        tabela.setRowSelectionInterval(linha, linha);
-        Rectangle celula = tabela.getCellRect(linha, coluna, true);
-        tabela.dispatchEvent(new MouseEvent(tabela, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, celula.x + 1, celula.y + 1, 1, false));
+    public static void Clicar(JTable tabela, int linha, int coluna) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            tabela.setRowSelectionInterval(linha, linha);
+            Rectangle celula = tabela.getCellRect(linha, coluna, true);
+            tabela.dispatchEvent(new MouseEvent(tabela, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, celula.x + 1, celula.y + 1, 1, false));
+        });
     }
 
     /**
      * The row whose column holds the value, or -1.
      */
     public static int Linha(JTable tabela, int coluna, Object valor) {
-        for (int i = 0; i < tabela.getRowCount(); i++) {
+        for (int i = 0; i < tabela.getModel().getRowCount(); i++) {
             if (valor.equals(tabela.getModel().getValueAt(i, coluna))) {
                 return i;
             }
         }
         return -1;
+    }
+
+    /**
+     * Asserts the row's cells, from column 0, by their text.
+     */
+    public static void AssertLinha(JTable tabela, int linha, Object... valores) {
+        for (int i = 0; i < valores.length; i++) {
+            org.junit.Assert.assertEquals(String.valueOf(valores[i]), String.valueOf(tabela.getModel().getValueAt(linha, i)));
+        }
     }
 
     public static Object Valor(JTable tabela, int coluna, Object chave, int colunaValor) {

@@ -54,22 +54,22 @@ public class JanelaTest {
         janela = new Janela();
         AbrirDialogo("127.0.4.1", Janela.CHAVE);
         JFRMRepSdk ui = janela.ui;
-        Janela.Esperar(() -> ui.jTblRepCadastrado.getRowCount() == 1);
-        assertEquals("127.0.4.1", ui.jTblRepCadastrado.getValueAt(0, 0));
+        Janela.Esperar(() -> ui.jTblRepCadastrado.getModel().getRowCount() == 1);
+        assertEquals("127.0.4.1", ui.jTblRepCadastrado.getModel().getValueAt(0, 0));
         for (JTable tabela : new JTable[]{ui.jTblRepRelogio, ui.jTblRepStatusImpressora, ui.jTblRepChavePublica, ui.jTblRepMonitor}) {
-            assertEquals("127.0.4.1", tabela.getValueAt(0, 1));
+            assertEquals("127.0.4.1", tabela.getModel().getValueAt(0, 1));
         }
 
         janela.Fechar();
         janela = new Janela();
-        assertEquals("127.0.4.1", janela.ui.jTblRepCadastrado.getValueAt(0, 0));
-        assertEquals("Inner_Rep_Plus", janela.ui.jTblRepCadastrado.getValueAt(0, 1));
+        assertEquals("127.0.4.1", janela.ui.jTblRepCadastrado.getModel().getValueAt(0, 0));
+        assertEquals("Inner_Rep_Plus", janela.ui.jTblRepCadastrado.getModel().getValueAt(0, 1));
         janela.ui.jTblRepCadastrado.setRowSelectionInterval(0, 0);
         janela.controller.RemoverInnerRep();
-        assertEquals(0, janela.ui.jTblRepMonitor.getRowCount());
+        assertEquals(0, janela.ui.jTblRepMonitor.getModel().getRowCount());
         janela.Fechar();
         janela = new Janela();
-        assertEquals(0, janela.ui.jTblRepCadastrado.getRowCount());
+        assertEquals(0, janela.ui.jTblRepCadastrado.getModel().getRowCount());
     }
 
     @Test
@@ -80,33 +80,34 @@ public class JanelaTest {
         assertEquals("A chave de comunicação deve ter 16 caracteres!", Janela.Responder(JOptionPane.OK_OPTION));
         assertTrue(dialogo.isShowing());
         SwingUtilities.invokeAndWait(dialogo::dispose);
-        assertEquals(0, janela.ui.jTblRepCadastrado.getRowCount());
+        assertEquals(0, janela.ui.jTblRepCadastrado.getModel().getRowCount());
+    }
+
+    private void AbrirComEmpregados() throws Exception {
+        Janela.NovaBase();
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", "11111111111", null));
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("BRUNO", "22222222222", null));
+        janela = new Janela();
     }
 
     @Test
     public void empregadosVaoParaAsListasDeAlteracaoEExclusao() throws Exception {
-        Janela.NovaBase();
-        EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", "11111111111", null));
-        EmpregadoDao.Salvar(Janela.NovoEmpregado("BRUNO", "22222222222", null));
-        janela = new Janela();
+        AbrirComEmpregados();
         JFRMRepSdk ui = janela.ui;
         Janela.Clicar(ui.jTblEmpregados, 0, 9);
         Janela.Clicar(ui.jTblEmpregados, 1, 10);
-        assertEquals(1, ui.jTblAlteracao.getRowCount());
-        assertEquals("ANA", ui.jTblAlteracao.getValueAt(0, 0));
-        assertEquals("11111111111", ui.jTblAlteracao.getValueAt(0, 2));
-        assertEquals(false, ui.jTblAlteracao.getValueAt(0, 7));
-        assertEquals("", ui.jTblAlteracao.getValueAt(0, 8));
-        assertEquals(1, ui.jTblExclusao.getRowCount());
-        assertEquals("22222222222", ui.jTblExclusao.getValueAt(0, 2));
+        assertEquals(1, ui.jTblAlteracao.getModel().getRowCount());
+        assertEquals("ANA", ui.jTblAlteracao.getModel().getValueAt(0, 0));
+        assertEquals("11111111111", ui.jTblAlteracao.getModel().getValueAt(0, 2));
+        assertEquals(false, ui.jTblAlteracao.getModel().getValueAt(0, 7));
+        assertEquals("", ui.jTblAlteracao.getModel().getValueAt(0, 8));
+        assertEquals(1, ui.jTblExclusao.getModel().getRowCount());
+        assertEquals("22222222222", ui.jTblExclusao.getModel().getValueAt(0, 2));
     }
 
     @Test
     public void linhaSelecionadaApareceNosCampos() throws Exception {
-        Janela.NovaBase();
-        EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", "11111111111", null));
-        EmpregadoDao.Salvar(Janela.NovoEmpregado("BRUNO", "22222222222", null));
-        janela = new Janela();
+        AbrirComEmpregados();
         JFRMRepSdk ui = janela.ui;
         Janela.Clicar(ui.jTblEmpregados, 1, 1);
         assertEquals("BRUNO", ui.jTxtNome.getText());

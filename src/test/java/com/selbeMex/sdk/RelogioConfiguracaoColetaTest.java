@@ -77,25 +77,25 @@ public class RelogioConfiguracaoColetaTest {
         controller.SolicitarRelogio();
         janela.Aguardar();
         for (int i = 0; i < 2; i++) {
-            AssertHorario(System.currentTimeMillis() + 2 * 3600000L, ui.jTblRepRelogio.getValueAt(i, 2));
-            assertEquals("SUCESSO", ui.jTblRepRelogio.getValueAt(i, 3));
+            AssertHorario(System.currentTimeMillis() + 2 * 3600000L, ui.jTblRepRelogio.getModel().getValueAt(i, 2));
+            assertEquals("SUCESSO", ui.jTblRepRelogio.getModel().getValueAt(i, 3));
         }
         ui.jTblRepRelogio.setValueAt(false, 1, 0);
         controller.EnviarRelogio();
         janela.Aguardar();
         controller.SolicitarRelogio();
         janela.Aguardar();
-        AssertHorario(System.currentTimeMillis(), ui.jTblRepRelogio.getValueAt(0, 2));
-        assertEquals("", ui.jTblRepRelogio.getValueAt(1, 2));
+        AssertHorario(System.currentTimeMillis(), ui.jTblRepRelogio.getModel().getValueAt(0, 2));
+        assertEquals("", ui.jTblRepRelogio.getModel().getValueAt(1, 2));
 
         ui.jTxtDataInicio.setText("15102026");
         ui.jTxtDataFim.setText("15022027");
         controller.EnviarHorarioVerao();
         janela.Aguardar();
-        assertEquals("SUCESSO", ui.jTblRepRelogio.getValueAt(0, 3));
+        assertEquals("SUCESSO", ui.jTblRepRelogio.getModel().getValueAt(0, 3));
         controller.SolicitarConfiguracoes();
         janela.Aguardar();
-        assertEquals("15/10/2026", Janela.Valor(ui.jTblConfigHorarioVerao, 0, ui.jTblRepRelogio.getValueAt(0, 1), 1));
+        assertEquals("15/10/2026", Janela.Valor(ui.jTblConfigHorarioVerao, 0, ui.jTblRepRelogio.getModel().getValueAt(0, 1), 1));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class RelogioConfiguracaoColetaTest {
         ui.jTxtDataFim.setText("10102014");
         controller.EnviarHorarioVerao();
         janela.Aguardar();
-        assertEquals("ERRO", ui.jTblRepRelogio.getValueAt(0, 3));
+        assertEquals("ERRO", ui.jTblRepRelogio.getModel().getValueAt(0, 3));
     }
 
     @Test
@@ -113,8 +113,8 @@ public class RelogioConfiguracaoColetaTest {
         Abrir("127.0.5.4");
         controller.VerificarStatusImpressoras();
         janela.Aguardar();
-        assertEquals("Impressora_com_papel_nível_4", ui.jTblRepStatusImpressora.getValueAt(0, 2));
-        assertEquals("SUCESSO", ui.jTblRepStatusImpressora.getValueAt(0, 3));
+        assertEquals("Impressora_com_papel_nível_4", ui.jTblRepStatusImpressora.getModel().getValueAt(0, 2));
+        assertEquals("SUCESSO", ui.jTblRepStatusImpressora.getModel().getValueAt(0, 3));
     }
 
     @Test
@@ -165,10 +165,7 @@ public class RelogioConfiguracaoColetaTest {
         assertEquals("SUCESSO", Resultado("127.0.5.8"));
         controller.SolicitarEmpregador();
         janela.Aguardar();
-        Object[] esperado = {"127.0.5.8", Janela.EMPRESA, "MATRIZ", "72041049000101", "", "12345678901"};
-        for (int i = 0; i < esperado.length; i++) {
-            assertEquals(esperado[i], ui.jTblEmpregadorSolicitado.getValueAt(0, i));
-        }
+        Janela.AssertLinha(ui.jTblEmpregadorSolicitado, 0, "127.0.5.8", Janela.EMPRESA, "MATRIZ", "72041049000101", "", "12345678901");
     }
 
     @Test
@@ -189,12 +186,8 @@ public class RelogioConfiguracaoColetaTest {
         assertEquals("SUCESSO", Resultado("127.0.5.9"));
         controller.SolicitarConfiguracoes();
         janela.Aguardar();
-        Object[] avancadas = {"127.0.5.9", "60500", "Sim", "30", "127.0.0.9", "7"};
-        for (int i = 0; i < avancadas.length; i++) {
-            assertEquals(avancadas[i], String.valueOf(ui.jTblConfigAvancadas.getValueAt(0, i)));
-        }
-        assertEquals("127.0.0.254", ui.jTblConfigComunicacao.getValueAt(0, 1));
-        assertEquals("255.255.255.0", ui.jTblConfigComunicacao.getValueAt(0, 2));
+        Janela.AssertLinha(ui.jTblConfigAvancadas, 0, "127.0.5.9", "60500", "Sim", "30", "127.0.0.9", "7");
+        Janela.AssertLinha(ui.jTblConfigComunicacao, 0, "127.0.5.9", "127.0.0.254", "255.255.255.0", "51000");
     }
 
     @Test
@@ -221,11 +214,11 @@ public class RelogioConfiguracaoColetaTest {
         Coleta.setParar(true);
         controller.Iniciar(ui.jTblRepMonitor, Coleta.class.getSimpleName(), null);
         janela.Aguardar();
-        assertEquals(0, ui.jTblAFD.getRowCount());
+        assertEquals(0, ui.jTblAFD.getModel().getRowCount());
 
         controller.IniciarColeta();
         janela.Aguardar();
-        assertEquals(4, ui.jTblAFD.getRowCount());
+        assertEquals(4, ui.jTblAFD.getModel().getRowCount());
         String empregador = (String) Janela.Valor(ui.jTblAFD, 0, "127.0.5.12", 1);
         assertTrue(empregador, empregador.startsWith("0000000012") && empregador.contains(Janela.EMPRESA));
         assertEquals("NSR: 2", Janela.Valor(ui.jTblRepMonitor, 1, "127.0.5.12", 2));
@@ -233,15 +226,15 @@ public class RelogioConfiguracaoColetaTest {
         ui.jTxtNumeroNsr.setText("2");
         controller.ColetarNSR();
         janela.Aguardar();
-        assertEquals(2, ui.jTblAFD.getRowCount());
+        assertEquals(2, ui.jTblAFD.getModel().getRowCount());
         assertTrue(((String) Janela.Valor(ui.jTblAFD, 0, "127.0.5.13", 1)).startsWith("0000000024"));
-        assertEquals(2, ui.jTblInformacoesRep.getRowCount());
+        assertEquals(2, ui.jTblInformacoesRep.getModel().getRowCount());
         assertEquals("00000002130707725", Janela.Valor(ui.jTblInformacoesRep, 0, "127.0.5.13", 4));
 
         Field limpa = JFRMRepSdk.class.getDeclaredField("btnLimpa");
         limpa.setAccessible(true);
         ((JButton) limpa.get(ui)).doClick();
-        assertEquals(0, ui.jTblAFD.getRowCount());
+        assertEquals(0, ui.jTblAFD.getModel().getRowCount());
     }
 
     @Test
@@ -252,7 +245,7 @@ public class RelogioConfiguracaoColetaTest {
         ui.jTxtNumeroNsrInicial.setText("2");
         controller.IniciarColeta();
         janela.Aguardar();
-        assertEquals(0, ui.jTblAFD.getRowCount());
+        assertEquals(0, ui.jTblAFD.getModel().getRowCount());
     }
 
     @Test
