@@ -4,58 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.selbeMex.sdk.controller.RepSdkController;
-import com.selbeMex.sdk.ui.JFRMRepSdk;
-
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JOptionPane;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
  * Employers, employees and advanced settings kept in the database.
  */
-public class BaseDeDadosTest {
-
-    private Janela janela;
-
-    @After
-    public void Fechar() {
-        janela.Fechar();
-    }
-
-    private void Reiniciar() throws Exception {
-        janela.Fechar();
-        janela = new Janela();
-    }
+public class BaseDeDadosTest extends TesteDaJanela {
 
     @Test
     public void empregadorCadastradoFicaAposReiniciarAteSerRemovido() throws Exception {
         Janela.NovaBase();
-        janela = new Janela();
-        janela.ui.jTxtRazaoSocial.setText("EMPRESA UM");
-        janela.ui.jTxtCNPJ.setText("11222333000181");
-        janela.controller.AdicionarEmpregador();
-        Reiniciar();
-        int linha = Janela.Linha(janela.ui.jTblEmpregador, 0, "EMPRESA UM");
-        assertEquals("11.222.333/0001-81", janela.ui.jTblEmpregador.getModel().getValueAt(linha, 1));
-        assertEquals("12345678901", janela.ui.jTblEmpregador.getModel().getValueAt(linha, 2));
+        Reabrir();
+        ui.jTxtRazaoSocial.setText("EMPRESA UM");
+        ui.jTxtCNPJ.setText("11222333000181");
+        controller.AdicionarEmpregador();
+        Reabrir();
+        int linha = Janela.Linha(ui.jTblEmpregador, 0, "EMPRESA UM");
+        assertEquals("11.222.333/0001-81", ui.jTblEmpregador.getModel().getValueAt(linha, 1));
+        assertEquals("12345678901", ui.jTblEmpregador.getModel().getValueAt(linha, 2));
 
-        janela.ui.jTblEmpregador.setRowSelectionInterval(linha, linha);
-        janela.controller.RemoverEmpregador();
-        Reiniciar();
-        assertEquals(-1, Janela.Linha(janela.ui.jTblEmpregador, 0, "EMPRESA UM"));
-        assertEquals(1, janela.ui.jTblEmpregador.getModel().getRowCount());
+        ui.jTblEmpregador.setRowSelectionInterval(linha, linha);
+        controller.RemoverEmpregador();
+        Reabrir();
+        assertEquals(-1, Janela.Linha(ui.jTblEmpregador, 0, "EMPRESA UM"));
+        assertEquals(1, ui.jTblEmpregador.getModel().getRowCount());
     }
 
     @Test
     public void empregadoSalvoRecusadoSemPisOuRepetidoERemovido() throws Exception {
         Janela.NovaBase();
-        janela = new Janela();
-        RepSdkController controller = janela.controller;
-        JFRMRepSdk ui = janela.ui;
+        Reabrir();
         controller.HabilitarCamposEmpregado(true);
         controller.LimparCamposEmpregados();
         ui.jTxtNome.setText("JOAO");
@@ -87,8 +69,7 @@ public class BaseDeDadosTest {
     @Test
     public void configuracoesAvancadasSalvasVoltamAposReiniciar() throws Exception {
         Janela.NovaBase("127.0.3.1");
-        janela = new Janela();
-        JFRMRepSdk ui = janela.ui;
+        Reabrir();
         Janela.Clicar(ui.jTblRepMonitor, 0, 1);
         assertEquals(60000, ui.jSpnPortaPc.getValue());
         assertTrue(ui.jBtnSalvarConfigurações.isEnabled());
@@ -102,10 +83,9 @@ public class BaseDeDadosTest {
         ui.jTxtGateway.setText("127.0.0.254");
         ui.jSpnTempoEspera.setValue(30);
         ui.jSpnIntervalo.setValue(7);
-        janela.controller.SalvarConfigAvancadas();
+        controller.SalvarConfigAvancadas();
 
-        Reiniciar();
-        ui = janela.ui;
+        Reabrir();
         Janela.Clicar(ui.jTblRepMonitor, 0, 1);
         assertTrue(ui.jChkRepIniciaCom.isSelected());
         assertTrue(ui.jChkVariarPorta.isSelected());

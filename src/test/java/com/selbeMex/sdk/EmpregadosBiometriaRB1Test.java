@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.selbeMex.sdk.controller.RepSdkController;
 import com.selbeMex.sdk.dao.EmpregadoDao;
 import com.selbeMex.sdk.entity.Empregado;
 import com.selbeMex.sdk.enumeradores.Enumeradores;
-import com.selbeMex.sdk.ui.JFRMRepSdk;
 
 import java.io.File;
 
 import javax.swing.JOptionPane;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,30 +19,20 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Employee lists, fingerprints and RB1 files, each clock at its own loopback address.
  */
-public class EmpregadosBiometriaRB1Test {
+public class EmpregadosBiometriaRB1Test extends TesteDaJanela {
 
     private static final String ANA = "11111111111";
     private static final String BRUNO = "22222222222";
 
     @Rule
     public final TemporaryFolder pasta = new TemporaryFolder();
-    private Janela janela;
-    private JFRMRepSdk ui;
-    private RepSdkController controller;
-
-    @After
-    public void Fechar() {
-        janela.Fechar();
-    }
 
     /** A new base with ANA and BRUNO, their templates, and a clock at each address. */
     private void Abrir(String... ips) throws Exception {
         Janela.NovaBase(ips);
         EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", ANA, "ABCDEF0123"));
         EmpregadoDao.Salvar(Janela.NovoEmpregado("BRUNO", BRUNO, "00FF11"));
-        janela = new Janela();
-        ui = janela.ui;
-        controller = janela.controller;
+        Reabrir();
     }
 
     private void EnviarBiometria() throws Exception {
@@ -111,8 +98,8 @@ public class EmpregadosBiometriaRB1Test {
     public void empregadoRecusadoPeloRelogioEhInformadoPeloNome() throws Exception {
         Janela.NovaBase("127.0.6.5");
         EmpregadoDao.Salvar(Janela.NovoEmpregado("CARLOS", "123", null));
-        janela = new Janela();
-        janela.controller.EnviarListaCompletaEmpregados();
+        Reabrir();
+        controller.EnviarListaCompletaEmpregados();
         String mensagem = Janela.Responder(JOptionPane.OK_OPTION);
         assertTrue(mensagem, mensagem.contains("ERRO_PIS") && mensagem.contains("Nome : CARLOS"));
         janela.Aguardar();
@@ -123,9 +110,7 @@ public class EmpregadosBiometriaRB1Test {
         Janela.NovaBase("127.0.6.6");
         EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", ANA, null));
         EmpregadoDao.Salvar(Janela.NovoEmpregado("CARLOS", "123", null));
-        janela = new Janela();
-        ui = janela.ui;
-        controller = janela.controller;
+        Reabrir();
         ui.jTblEmpregados.setValueAt(false, 1, 0);
         controller.EnviarListaCompletaEmpregados();
         janela.Aguardar();

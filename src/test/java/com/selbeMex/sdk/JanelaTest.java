@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.selbeMex.sdk.dao.EmpregadoDao;
 import com.selbeMex.sdk.ui.JDLGAdicionarRep;
-import com.selbeMex.sdk.ui.JFRMRepSdk;
 
 import java.awt.Window;
 
@@ -14,23 +13,15 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
  * The clock dialog and the employee table.
  */
-public class JanelaTest {
-
-    private Janela janela;
-
-    @After
-    public void Fechar() {
-        janela.Fechar();
-    }
+public class JanelaTest extends TesteDaJanela {
 
     private JDLGAdicionarRep AbrirDialogo(String ip, String chave) throws Exception {
-        SwingUtilities.invokeLater(janela.controller::AdicionarInnerRep);
+        SwingUtilities.invokeLater(controller::AdicionarInnerRep);
         JDLGAdicionarRep[] dialogo = new JDLGAdicionarRep[1];
         Janela.Esperar(() -> {
             for (Window w : Window.getWindows()) {
@@ -51,49 +42,45 @@ public class JanelaTest {
     @Test
     public void relogioCadastradoNoDialogoApareceFicaEhRemovido() throws Exception {
         Janela.NovaBase();
-        janela = new Janela();
+        Reabrir();
         AbrirDialogo("127.0.4.1", Janela.CHAVE);
-        JFRMRepSdk ui = janela.ui;
         Janela.Esperar(() -> ui.jTblRepCadastrado.getModel().getRowCount() == 1);
         assertEquals("127.0.4.1", ui.jTblRepCadastrado.getModel().getValueAt(0, 0));
         for (JTable tabela : new JTable[]{ui.jTblRepRelogio, ui.jTblRepStatusImpressora, ui.jTblRepChavePublica, ui.jTblRepMonitor}) {
             assertEquals("127.0.4.1", tabela.getModel().getValueAt(0, 1));
         }
 
-        janela.Fechar();
-        janela = new Janela();
-        assertEquals("127.0.4.1", janela.ui.jTblRepCadastrado.getModel().getValueAt(0, 0));
-        assertEquals("Inner_Rep_Plus", janela.ui.jTblRepCadastrado.getModel().getValueAt(0, 1));
-        janela.ui.jTblRepCadastrado.setRowSelectionInterval(0, 0);
-        janela.controller.RemoverInnerRep();
-        assertEquals(0, janela.ui.jTblRepMonitor.getModel().getRowCount());
-        janela.Fechar();
-        janela = new Janela();
-        assertEquals(0, janela.ui.jTblRepCadastrado.getModel().getRowCount());
+        Reabrir();
+        assertEquals("127.0.4.1", ui.jTblRepCadastrado.getModel().getValueAt(0, 0));
+        assertEquals("Inner_Rep_Plus", ui.jTblRepCadastrado.getModel().getValueAt(0, 1));
+        ui.jTblRepCadastrado.setRowSelectionInterval(0, 0);
+        controller.RemoverInnerRep();
+        assertEquals(0, ui.jTblRepMonitor.getModel().getRowCount());
+        Reabrir();
+        assertEquals(0, ui.jTblRepCadastrado.getModel().getRowCount());
     }
 
     @Test
     public void chaveCurtaEhRecusada() throws Exception {
         Janela.NovaBase();
-        janela = new Janela();
+        Reabrir();
         JDLGAdicionarRep dialogo = AbrirDialogo("127.0.4.2", "123");
         assertEquals("A chave de comunicação deve ter 16 caracteres!", Janela.Responder(JOptionPane.OK_OPTION));
         assertTrue(dialogo.isShowing());
         SwingUtilities.invokeAndWait(dialogo::dispose);
-        assertEquals(0, janela.ui.jTblRepCadastrado.getModel().getRowCount());
+        assertEquals(0, ui.jTblRepCadastrado.getModel().getRowCount());
     }
 
     private void AbrirComEmpregados() throws Exception {
         Janela.NovaBase();
         EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", "11111111111", null));
         EmpregadoDao.Salvar(Janela.NovoEmpregado("BRUNO", "22222222222", null));
-        janela = new Janela();
+        Reabrir();
     }
 
     @Test
     public void empregadosVaoParaAsListasDeAlteracaoEExclusao() throws Exception {
         AbrirComEmpregados();
-        JFRMRepSdk ui = janela.ui;
         Janela.Clicar(ui.jTblEmpregados, 0, 9);
         Janela.Clicar(ui.jTblEmpregados, 1, 10);
         assertEquals(1, ui.jTblAlteracao.getModel().getRowCount());
@@ -108,7 +95,6 @@ public class JanelaTest {
     @Test
     public void linhaSelecionadaApareceNosCampos() throws Exception {
         AbrirComEmpregados();
-        JFRMRepSdk ui = janela.ui;
         Janela.Clicar(ui.jTblEmpregados, 1, 1);
         assertEquals("BRUNO", ui.jTxtNome.getText());
         assertEquals("22222222222", ui.jTxtPis.getText());

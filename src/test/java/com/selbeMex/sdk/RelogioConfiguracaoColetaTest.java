@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.selbeMex.sdk.controller.RepSdkController;
 import com.selbeMex.sdk.controller.coleta.Coleta;
 import com.selbeMex.sdk.dao.RepDao;
 import com.selbeMex.sdk.entity.Rep;
@@ -19,33 +18,17 @@ import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
-import org.junit.After;
 import org.junit.Test;
 
 /**
  * Clock time, printer, settings, public key and collection, each clock at its own loopback
  * address.
  */
-public class RelogioConfiguracaoColetaTest {
-
-    private Janela janela;
-    private JFRMRepSdk ui;
-    private RepSdkController controller;
-
-    @After
-    public void Fechar() {
-        janela.Fechar();
-    }
+public class RelogioConfiguracaoColetaTest extends TesteDaJanela {
 
     private void Abrir(String... ips) throws Exception {
         Janela.NovaBase(ips);
         Reabrir();
-    }
-
-    private void Reabrir() throws Exception {
-        janela = new Janela();
-        ui = janela.ui;
-        controller = janela.controller;
     }
 
     private String Resultado(String ip) {
@@ -148,7 +131,6 @@ public class RelogioConfiguracaoColetaTest {
         Abrir("127.0.5.7");
         Confirmar(controller::EnviarConfigFormatoCartao);
         assertEquals("SUCESSO", Resultado("127.0.5.7"));
-        janela.Fechar();
         // The clock registered again with another barcode format.
         RepDao.Remover(Janela.NovoRep("127.0.5.7", null));
         RepDao.SalvarRep(Janela.NovoRep("127.0.5.7", Enumeradores.FormatoCartao.WIEGAND));
