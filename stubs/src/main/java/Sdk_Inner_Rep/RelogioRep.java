@@ -86,9 +86,14 @@ public class RelogioRep {
      * Includes or alters one employee; answers its ResultadoAlteracaoEmpregados code.
      */
     int GravarEmpregado(Properties empregado) {
-        if (empregador == null) {
-            return 5;
-        }
+        return empregador == null ? 5 : IncluirOuAlterar(empregado);
+    }
+
+    /**
+     * Stores the employee with its AFD record; answers INCLUIDO_SUCESSO, ALTERADO_SUCESSO or
+     * USUARIO_SEM_ALTERACOES.
+     */
+    private int IncluirOuAlterar(Properties empregado) {
         Properties anterior = empregados.put(empregado.getProperty("Pis"), empregado);
         if (empregado.equals(anterior)) {
             return 3;
@@ -120,10 +125,7 @@ public class RelogioRep {
             }
         }
         for (Properties empregado : novos.values()) {
-            Properties anterior = empregados.put(empregado.getProperty("Pis"), empregado);
-            if (!empregado.equals(anterior)) {
-                Registrar(5, Agora(), anterior == null ? "I" : "A", empregado.getProperty("Pis"), empregado.getProperty("Nome"));
-            }
+            IncluirOuAlterar(empregado);
         }
     }
 
