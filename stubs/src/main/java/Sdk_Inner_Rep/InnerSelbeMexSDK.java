@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * Stand-in for the clock maker's COM SDK, ProgID Sdk_Inner_Rep.InnerSelbeMexSDK (see shared
- * REP-STANDIN.md and the README). Each task makes its own SDK object, which stages what the
+ * Stand-in for the clock maker's COM SDK, ProgID Sdk_Inner_Rep.InnerSelbeMexSDK (see the
+ * README's section on the stand-in). Each task makes its own SDK object, which stages what the
  * program defines and holds what it reads; the clocks themselves are RelogioRep objects. The
  * methods are the ones the program calls, by the names it calls them.
  */

@@ -14,7 +14,7 @@ import java.util.Properties;
 
 /**
  * Stand-in for a time clock (REP), reached only through the SDK stand-in InnerSelbeMexSDK (see
- * shared REP-STANDIN.md and the README). One clock per loopback address, created at first contact
+ * the README's section on the stand-in). One clock per loopback address, created at first contact
  * and kept in memory for the life of the process.
  */
 public class RelogioRep {

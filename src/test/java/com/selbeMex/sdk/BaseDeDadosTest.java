@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
 import javax.swing.JOptionPane;
+
+import com.selbeMex.sdk.dao.EmpregadoDao;
+import com.selbeMex.sdk.entity.Empregado;
+import com.selbeMex.sdk.ui.JFRMRepSdk;
 
 import org.junit.Test;
 
@@ -42,16 +49,16 @@ public class BaseDeDadosTest extends TesteDaJanela {
         controller.LimparCamposEmpregados();
         ui.jTxtNome.setText("JOAO");
         ui.jTxtPis.setText("12345678901");
-        assertTrue(controller.SalvarEmpregado());
+        assertTrue(controller.SalvarEmpregado(null));
         assertEquals("JOAO", ui.jTblEmpregados.getModel().getValueAt(0, 1));
         assertEquals("", ui.jTxtPis.getText());
 
         ui.jTxtNome.setText("MARIA");
-        FutureTask<Boolean> semPis = Janela.EmSegundoPlano(controller::SalvarEmpregado);
+        FutureTask<Boolean> semPis = Janela.EmSegundoPlano(() -> controller.SalvarEmpregado(null));
         assertEquals("Preencha os dados do empregado!", Janela.Responder(JOptionPane.OK_OPTION));
         assertFalse(semPis.get());
         ui.jTxtPis.setText("12345678901");
-        FutureTask<Boolean> repetido = Janela.EmSegundoPlano(controller::SalvarEmpregado);
+        FutureTask<Boolean> repetido = Janela.EmSegundoPlano(() -> controller.SalvarEmpregado(null));
         assertEquals("O Pis já cadastrado!", Janela.Responder(JOptionPane.OK_OPTION));
         assertFalse(repetido.get());
         assertEquals(1, ui.jTblEmpregados.getModel().getRowCount());
@@ -64,6 +71,45 @@ public class BaseDeDadosTest extends TesteDaJanela {
         assertEquals("Confirmar Exclusão", Janela.Responder(JOptionPane.YES_OPTION));
         remover.get();
         assertEquals(0, ui.jTblEmpregados.getModel().getRowCount());
+    }
+
+    @Test
+    public void empregadoAbertoComAtualizarSalvoComAsAlteracoes() throws Exception {
+        Janela.NovaBase();
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("MARIA", "12345678901", null));
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("JOAO", "10987654321", "ABCD"));
+        Reabrir();
+        JButton salvar = Botao("jBtnSalvar");
+        Janela.Clicar(ui.jTblEmpregados, Janela.Linha(ui.jTblEmpregados, 3, "10987654321"), 1);
+        Botao("jBtnAtualizar").doClick();
+        ui.jTxtNomeExibicao.setText("JOAOZINHO");
+        // A refusal would wait on its dialog: fail instead.
+        Janela.EmSegundoPlano(() -> {
+            salvar.doClick();
+            return null;
+        }).get(20, TimeUnit.SECONDS);
+        assertFalse(salvar.isEnabled());
+        assertEquals(2, ui.jTblEmpregados.getModel().getRowCount());
+        assertEquals("JOAOZINHO", Janela.Valor(ui.jTblEmpregados, 3, "10987654321", 2));
+        assertEquals("ABCD", EmpregadoDao.BuscaPorPis(new Empregado("10987654321")).getTemplate());
+
+        // Adicionar after an alteration, a row still selected: the stored PIS is refused.
+        Janela.Clicar(ui.jTblEmpregados, 0, 1);
+        ui.jBtnAdicionarFuncionario.doClick();
+        ui.jTxtNome.setText("OUTRO");
+        ui.jTxtPis.setText("10987654321");
+        Janela.EmSegundoPlano(() -> {
+            salvar.doClick();
+            return null;
+        });
+        assertEquals("O Pis já cadastrado!", Janela.Responder(JOptionPane.OK_OPTION));
+        assertEquals("JOAOZINHO", Janela.Valor(ui.jTblEmpregados, 3, "10987654321", 2));
+    }
+
+    private JButton Botao(String nome) throws Exception {
+        Field campo = JFRMRepSdk.class.getDeclaredField(nome);
+        campo.setAccessible(true);
+        return (JButton) campo.get(ui);
     }
 
     @Test

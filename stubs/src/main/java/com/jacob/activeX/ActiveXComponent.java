@@ -3,7 +3,7 @@ package com.jacob.activeX;
 import com.jacob.com.Dispatch;
 
 /**
- * Stand-in for JACOB's ActiveXComponent (see shared REP-STANDIN.md and the README): the ProgID
+ * Stand-in for JACOB's ActiveXComponent (see the README's section on the stand-in): the ProgID
  * names a Java class of this stand-in, created here; an unknown ProgID throws, as COM does for a
  * class that is not registered.
  */

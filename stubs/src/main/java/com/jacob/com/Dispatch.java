@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in for JACOB's Dispatch (see shared REP-STANDIN.md and the README): instead of calling a
+ * Stand-in for JACOB's Dispatch (see the README's section on the stand-in): instead of calling a
  * COM object through the Windows DLL, it calls the public method of that name on the Java object
  * the component was created for.
  */

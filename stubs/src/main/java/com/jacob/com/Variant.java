@@ -1,7 +1,7 @@
 package com.jacob.com;
 
 /**
- * Stand-in for JACOB's Variant (see shared REP-STANDIN.md and the README): holds the value an SDK
+ * Stand-in for JACOB's Variant (see the README's section on the stand-in): holds the value an SDK
  * method returned.
  */
 public class Variant {

@@ -213,7 +213,11 @@ public class RepSdkController {
 		AtualizarListaEmpregador();
 	}
 
-	public Boolean SalvarEmpregado() {		
+	/**
+	 * Adds a new employee, or, with the PIS of the employee opened with Atualizar, stores the
+	 * changes to that one: EmpregadoDao.Salvar replaces the row of the same PIS.
+	 */
+	public Boolean SalvarEmpregado(String pisEmAlteracao) {		
 		Empregado empregado = new Empregado();
 		empregado.setNome(uiRepSDK.jTxtNome.getText());
 		empregado.setNomeExibicao(uiRepSDK.jTxtNomeExibicao.getText());
@@ -230,11 +234,14 @@ public class RepSdkController {
 			return false;
 		}
 		// The lookup result is dereferenced directly, so BuscaPorPis must return an object even
-		// when nothing matches.
-		if(empregado.getPis().equals(EmpregadoDao.BuscaPorPis(empregado).getPis())){
+		// when nothing matches. A stored PIS is refused, but for the employee being altered.
+		Empregado cadastrado = EmpregadoDao.BuscaPorPis(empregado);
+		if(empregado.getPis().equals(cadastrado.getPis()) && !empregado.getPis().equals(pisEmAlteracao)){
 			JOptionPane.showMessageDialog(uiRepSDK, "O Pis já cadastrado!");		
 			return false;
 		}
+		// The window has no template field: an altered employee keeps the stored one.
+		empregado.setTemplate(cadastrado.getTemplate());
 		Boolean retorno = EmpregadoDao.Salvar(empregado);
 		AtualizarListaEmpregado();
 		HabilitarCamposEmpregado(false);
