@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +12,6 @@ import javax.swing.JOptionPane;
 
 import com.selbeMex.sdk.dao.EmpregadoDao;
 import com.selbeMex.sdk.entity.Empregado;
-import com.selbeMex.sdk.ui.JFRMRepSdk;
 
 import org.junit.Test;
 
@@ -79,9 +77,9 @@ public class BaseDeDadosTest extends TesteDaJanela {
         EmpregadoDao.Salvar(Janela.NovoEmpregado("MARIA", "12345678901", null));
         EmpregadoDao.Salvar(Janela.NovoEmpregado("JOAO", "10987654321", "ABCD"));
         Reabrir();
-        JButton salvar = Botao("jBtnSalvar");
+        JButton salvar = janela.Botao("jBtnSalvar");
         Janela.Clicar(ui.jTblEmpregados, Janela.Linha(ui.jTblEmpregados, 3, "10987654321"), 1);
-        Botao("jBtnAtualizar").doClick();
+        janela.Botao("jBtnAtualizar").doClick();
         ui.jTxtNomeExibicao.setText("JOAOZINHO");
         // A refusal would wait on its dialog: fail instead.
         Janela.EmSegundoPlano(() -> {
@@ -104,12 +102,6 @@ public class BaseDeDadosTest extends TesteDaJanela {
         });
         assertEquals("O Pis já cadastrado!", Janela.Responder(JOptionPane.OK_OPTION));
         assertEquals("JOAOZINHO", Janela.Valor(ui.jTblEmpregados, 3, "10987654321", 2));
-    }
-
-    private JButton Botao(String nome) throws Exception {
-        Field campo = JFRMRepSdk.class.getDeclaredField(nome);
-        campo.setAccessible(true);
-        return (JButton) campo.get(ui);
     }
 
     @Test

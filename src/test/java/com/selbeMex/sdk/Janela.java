@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -41,6 +42,15 @@ public class Janela {
         Field campo = JFRMRepSdk.class.getDeclaredField("repSdkController");
         campo.setAccessible(true);
         controller = (RepSdkController) campo.get(ui);
+    }
+
+    /**
+     * A button of the window that it keeps private.
+     */
+    public JButton Botao(String nome) throws Exception {
+        Field campo = JFRMRepSdk.class.getDeclaredField(nome);
+        campo.setAccessible(true);
+        return (JButton) campo.get(ui);
     }
 
     public void Fechar() {

@@ -8,13 +8,10 @@ import com.selbeMex.sdk.controller.coleta.Coleta;
 import com.selbeMex.sdk.dao.RepDao;
 import com.selbeMex.sdk.entity.Rep;
 import com.selbeMex.sdk.enumeradores.Enumeradores;
-import com.selbeMex.sdk.ui.JFRMRepSdk;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.FutureTask;
 
-import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
@@ -213,9 +210,7 @@ public class RelogioConfiguracaoColetaTest extends TesteDaJanela {
         assertEquals(2, ui.jTblInformacoesRep.getModel().getRowCount());
         assertEquals("00000002130707725", Janela.Valor(ui.jTblInformacoesRep, 0, "127.0.5.13", 4));
 
-        Field limpa = JFRMRepSdk.class.getDeclaredField("btnLimpa");
-        limpa.setAccessible(true);
-        ((JButton) limpa.get(ui)).doClick();
+        janela.Botao("btnLimpa").doClick();
         assertEquals(0, ui.jTblAFD.getModel().getRowCount());
     }
 
