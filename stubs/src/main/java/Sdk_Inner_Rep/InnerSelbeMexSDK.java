@@ -152,11 +152,14 @@ public class InnerSelbeMexSDK {
         return relogioLido;
     }
 
+    /**
+     * A calendar date, month from 1 and the year in full; null for an impossible one.
+     */
     private static Date Data(int dia, int mes, int ano) {
         Calendar calendario = Calendar.getInstance();
         calendario.setLenient(false);
         calendario.clear();
-        calendario.set(ano + 1900, mes, dia);
+        calendario.set(ano, mes - 1, dia);
         try {
             return calendario.getTime();
         } catch (IllegalArgumentException ex) {

@@ -98,11 +98,21 @@ public class EmpregadosBiometriaRB1Test extends TesteDaJanela {
     public void empregadoRecusadoPeloRelogioEhInformadoPeloNome() throws Exception {
         Janela.NovaBase("127.0.6.5");
         EmpregadoDao.Salvar(Janela.NovoEmpregado("CARLOS", "123", null));
+        EmpregadoDao.Salvar(Janela.NovoEmpregado("ANA", ANA, null));
         Reabrir();
         controller.EnviarListaCompletaEmpregados();
         String mensagem = Janela.Responder(JOptionPane.OK_OPTION);
         assertTrue(mensagem, mensagem.contains("ERRO_PIS") && mensagem.contains("Nome : CARLOS"));
         janela.Aguardar();
+
+        // In the alteration list too; the result of the next row stays in that row.
+        Janela.Clicar(ui.jTblEmpregados, Janela.Linha(ui.jTblEmpregados, 3, "123"), 9);
+        Janela.Clicar(ui.jTblEmpregados, Janela.Linha(ui.jTblEmpregados, 3, ANA), 9);
+        controller.EnviarListaIndividualEmpregados();
+        assertTrue(Janela.Responder(JOptionPane.OK_OPTION).contains("Nome : CARLOS"));
+        janela.Aguardar();
+        assertEquals("", Janela.Valor(ui.jTblAlteracao, 2, "123", 8));
+        assertEquals(Enumeradores.ResultadoAlteracaoEmpregados.REP_SEM_EMPREGADOR_CADASTRADO, Janela.Valor(ui.jTblAlteracao, 2, ANA, 8));
     }
 
     @Test
@@ -188,7 +198,9 @@ public class EmpregadosBiometriaRB1Test extends TesteDaJanela {
         ui.jTblBiometriaBase.setValueAt(true, 1, 0);
         String serie = "00000000000000000";
         ui.jTxtCaminho.setText(pasta.getRoot().getPath());
-        ui.jTxtNumSerie.setText(serie);
+        // Vários Rep fills in the serial of zeros.
+        ui.jRdbRepEspecifico.doClick();
+        ui.jRdbTodosRep.doClick();
         File empregados = Gerar(controller::GerarArquivoRB1Empregados, "EMPREGADOS_" + serie + ".RB1");
         File templates = Gerar(controller::GerarArquivoRB1Templates, "TEMPLATES_" + serie + ".RB1");
         File empregador = Gerar(controller::GerarArquivoRB1Empregador, "EMPREGADOR_" + serie + ".RB1");

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.selbeMex.sdk.dao.EmpregadoDao;
+import com.selbeMex.sdk.dao.RepDao;
+import com.selbeMex.sdk.entity.Rep;
 import com.selbeMex.sdk.ui.JDLGAdicionarRep;
 
 import java.awt.Window;
@@ -32,6 +34,7 @@ public class JanelaTest extends TesteDaJanela {
             return dialogo[0] != null;
         });
         SwingUtilities.invokeAndWait(() -> {
+            dialogo[0].jTxtDescricao.setText("RELOGIO " + ip);
             dialogo[0].jTxtIp.setText(ip);
             dialogo[0].jTxtChave.setText(chave);
         });
@@ -53,6 +56,10 @@ public class JanelaTest extends TesteDaJanela {
         Reabrir();
         assertEquals("127.0.4.1", ui.jTblRepCadastrado.getModel().getValueAt(0, 0));
         assertEquals("Inner_Rep_Plus", ui.jTblRepCadastrado.getModel().getValueAt(0, 1));
+        assertEquals("RELOGIO 127.0.4.1", RepDao.BuscarTodosRep().get(0).getDescricao());
+        assertEquals("RELOGIO 127.0.4.1", RepDao.BuscaPorIp("127.0.4.1").getDescricao());
+        // A Rep with no card format can't be written, and the caller is told.
+        assertFalse(RepDao.SalvarRep(new Rep()));
         ui.jTblRepCadastrado.setRowSelectionInterval(0, 0);
         controller.RemoverInnerRep();
         assertEquals(0, ui.jTblRepMonitor.getModel().getRowCount());

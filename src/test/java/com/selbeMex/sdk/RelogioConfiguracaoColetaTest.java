@@ -10,6 +10,8 @@ import com.selbeMex.sdk.entity.Rep;
 import com.selbeMex.sdk.enumeradores.Enumeradores;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JOptionPane;
@@ -51,6 +53,8 @@ public class RelogioConfiguracaoColetaTest extends TesteDaJanela {
     @Test
     public void relogioEnviadoComIncrementoSolicitadoEHorarioDeVerao() throws Exception {
         Abrir("127.0.5.1", "127.0.5.2");
+        // The start NSR is the collection's alone.
+        ui.jTxtNumeroNsrInicial.setText("");
         ui.jSprIncrementoHoras.setValue(2);
         controller.EnviarRelogioIncremento();
         janela.Aguardar();
@@ -121,6 +125,34 @@ public class RelogioConfiguracaoColetaTest extends TesteDaJanela {
             assertEquals("10/10/2015", Janela.Valor(ui.jTblConfigHorarioVerao, 0, ip, 2));
             assertEquals("51000", Janela.Valor(ui.jTblConfigComunicacao, 0, ip, 3));
         }
+    }
+
+    @Test
+    public void configuracoesGeraisComPeriodoRecusadoOuDataInvalidaNaoSaoEnviadas() throws Exception {
+        Abrir("127.0.5.15");
+        List<Throwable> erros = new ArrayList<>();
+        Thread.UncaughtExceptionHandler anterior = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, erro) -> {
+            if (!(erro instanceof ThreadDeath)) {
+                erros.add(erro);
+            }
+        });
+        try {
+            // The clock refuses the period: its code is shown and the task stops there.
+            ui.jTxtDataInicio.setText("10102015");
+            ui.jTxtDataFim.setText("10102014");
+            Confirmar(controller::EnviarConfigGerais);
+            assertEquals(1, Janela.Valor(ui.jTblRepMonitor, 1, "127.0.5.15", 2));
+            assertEquals("[]", erros.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(anterior);
+        }
+        ui.jTxtDataInicio.setText("");
+        Confirmar(controller::EnviarConfigGerais);
+        assertEquals("Data do horário de verão inválida", Janela.Valor(ui.jTblRepMonitor, 1, "127.0.5.15", 2));
+        controller.SolicitarConfiguracoes();
+        janela.Aguardar();
+        assertEquals("", Janela.Valor(ui.jTblConfigSenhas, 0, "127.0.5.15", 1));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class AbstractTarefa  {
     public void ValidarRetornos(Thread t, JTable jTable, String s, int valor) {
         // Code 0 writes nothing and leaves the thread alone. Any other code is written to every
         // row whose column 1 equals this Rep's IP, with the text in column 3 and the code in
-        // column 2.
+        // column 2, and then stops the task: t is the task's own thread.
         if (valor != 0) {
             DefaultTableModel dtm = (DefaultTableModel) jTable.getModel();
             for (int i = 0; i < dtm.getRowCount(); i++) {
@@ -109,7 +109,8 @@ public class AbstractTarefa  {
                 }
 
             }
-            t.destroy();
+            // ThreadDeath unwinds run() through its finally, and the thread ends silently.
+            throw new ThreadDeath();
         }
     }
 

@@ -485,7 +485,9 @@ public class RepSdkController {
 		rep.getParametrosComunicacao().setGateway(uiRepSDK.jTxtGateway.getText());
 		rep.getParametrosComunicacao().setTempoEspera((Integer) uiRepSDK.jSpnTempoEspera.getValue());
 		rep.getParametrosComunicacao().setIntervaloconexao((Integer) uiRepSDK.jSpnIntervalo.getValue());
-		RepDao.AtualizarRep(rep);
+		if (!RepDao.AtualizarRep(rep)) {
+			JOptionPane.showMessageDialog(uiRepSDK, "Erro ao salvar as configurações!");
+		}
 		AtualizarCamposConfigAvancadas();
 		// Reloading replaces the Rep objects in the map and redraws every REP table, clearing
 		// their status columns.
@@ -531,11 +533,14 @@ public class RepSdkController {
 
 	public void GerarArquivoRB1Configuracoes() {
 		List<Rep> reps = RepDao.BuscarTodosRep();
+		if (reps.isEmpty()) {
+			JOptionPane.showMessageDialog(uiRepSDK, "Não existe Rep cadastrado !");
+			return;
+		}
 		ExportarConfiguracoes exportarConfiguracoes = new ExportarConfiguracoes(uiRepSDK, null);
 		exportarConfiguracoes.setCaminho(uiRepSDK.jTxtCaminho.getText());
 		exportarConfiguracoes.setNumeroSerie(uiRepSDK.jTxtNumSerie.getText());
-		// Uses the first registered REP; with none registered, get(0) throws
-		// IndexOutOfBoundsException.
+		// Uses the first registered REP.
 		exportarConfiguracoes.setRep(reps.get(0));
 		Thread t = new Thread(exportarConfiguracoes);
 		t.start();
@@ -654,12 +659,14 @@ public class RepSdkController {
 			if (mapInnerRep.get(dtm.getValueAt(i, 1)).getProcessando().equals(false) && dtm.getValueAt(i, 0).equals(true)) {
 				// CPF fixo informado ao REP em cada comunicação
 				mapInnerRep.get(dtm.getValueAt(i, 1)).getParametrosComunicacao().setCPF("111.444.777.35");
+				// Only the collection reads the start NSR. A non-numeric one throws
+				// NumberFormatException before that row shows Processando and its thread starts.
+				// Rows earlier in the loop may already be running by then.
+				if (tarefa instanceof Coleta) {
+					tarefa.setNSR(Integer.parseInt(uiRepSDK.jTxtNumeroNsrInicial.getText()));
+				}
 				dtm.setValueAt("Processando...", i, 3);
 				tarefa.setRep(mapInnerRep.get(dtm.getValueAt(i, 1)));
-				// Parsed on each started row; a non-numeric start NSR throws NumberFormatException
-				// before that row's thread starts. Rows earlier in the loop may already be running
-				// by then.
-				tarefa.setNSR(Integer.parseInt(uiRepSDK.jTxtNumeroNsrInicial.getText()));				
 				// Set here on the caller's thread, before start, so the busy check above sees it
 				// on the next call.
 				mapInnerRep.get(dtm.getValueAt(i, 1)).setProcessando(true);

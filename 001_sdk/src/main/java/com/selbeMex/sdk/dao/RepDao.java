@@ -21,10 +21,10 @@ public class RepDao {
 
     /**
      * Inserts one row from the Rep; getParametrosComunicacao, getEmpregador and both card formats
-     * must be non-null, since their getters are called with no checks. Any failure is logged and
-     * the caller gets no signal that the row was not written.
+     * must be non-null, since their getters are called with no checks. Returns true when the row
+     * was written and false when a failure was logged.
      */
-    public static void SalvarRep(Rep rep) {
+    public static Boolean SalvarRep(Rep rep) {
         try (Connection conn = ConnectionFactory.getConnection()) {
             // The column list and the 27 placeholders are matched by position only; adding or
             // reordering a column means renumbering every setter below.
@@ -64,20 +64,21 @@ public class RepDao {
             stmt.execute();
         } catch (Exception ex) {
             Logger.getLogger(RepDao.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
+        return true;
     }
 
     /**
-     * Deletes every row whose ip matches, so two Reps sharing an IP are both removed. The result
-     * comes from PreparedStatement.execute, which is false for a DELETE whether or not a row was
-     * hit, and null when an exception was logged.
+     * Deletes every row whose ip matches, so two Reps sharing an IP are both removed. Returns
+     * whether a row was removed, and null when an exception was logged.
      */
     public static Boolean Remover(Rep rep) {
         try (Connection conn = ConnectionFactory.getConnection()) {
             String sql = "Delete from Rep where ip = ?";
             PreparedStatement stmt = conn.prepareStatement(sql);
             stmt.setString(1, rep.getParametrosComunicacao().getIP());
-            return stmt.execute();
+            return stmt.executeUpdate() > 0;
 
         } catch (Exception ex) {
             Logger.getLogger(RepDao.class.getName()).log(Level.SEVERE, null, ex);
@@ -101,6 +102,7 @@ public class RepDao {
             resultSet = stmt.executeQuery();
             while (resultSet.next()) {
                 Rep rep = new Rep();
+                rep.setDescricao(resultSet.getString("Descricao"));
                 rep.setChaveComunicacao(resultSet.getString("chaveComunicacao"));
                 // getInt reads a NULL column as 0, so a missing format id is passed to getById as
                 // 0.
@@ -164,6 +166,7 @@ public class RepDao {
             // row read wins.
             while (resultSet.next()) {
 
+                rep.setDescricao(resultSet.getString("Descricao"));
                 rep.setChaveComunicacao(resultSet.getString("chaveComunicacao"));
                 rep.setFormatoCartaoBarras(Enumeradores.FormatoCartao.getById(resultSet.getInt("FormatoCartaoBarrasId")));
                 rep.setFormatoCartaoProx(Enumeradores.FormatoCartao.getById(resultSet.getInt("FormatoCartaoProxId")));
@@ -208,8 +211,9 @@ public class RepDao {
      * Updates only the communication settings of the row or rows matching the Rep's IP;
      * description, key, employer, card formats, passwords and NSR are left unchanged. The IP
      * cannot be changed here because it is also the key. A match count of zero is not reported.
+     * Returns false when a failure was logged.
      */
-    public static void AtualizarRep(Rep rep) {
+    public static Boolean AtualizarRep(Rep rep) {
         try (Connection conn = ConnectionFactory.getConnection()) {
             // Placeholder 12 is the WHERE value; parameters are set by position, so the SET list
             // and the setters must change together.
@@ -231,7 +235,9 @@ public class RepDao {
 
         } catch (Exception ex) {
             Logger.getLogger(RepDao.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
+        return true;
     }
 
 }

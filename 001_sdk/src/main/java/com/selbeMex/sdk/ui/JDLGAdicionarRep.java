@@ -116,7 +116,10 @@ public class JDLGAdicionarRep extends javax.swing.JDialog {
         rep.setFormatoVariavelBarras(jTxtFormatoVariavelBarras.getText());
         rep.setFormatoVariavelProx(jTxtFormatoVariavelProx.getText());
         rep.setEmpregador(EmpregadorDao.BuscaPorRazaoSocial((String) jCmbEmpregador.getSelectedItem()));
-        RepDao.SalvarRep(rep);
+        if (!RepDao.SalvarRep(rep)) {
+            JOptionPane.showMessageDialog(this, "Erro ao salvar o Rep!");
+            return;
+        }
         mapInnerRep.put(rep.getParametrosComunicacao().getIP(), rep);
         dispose();
     }

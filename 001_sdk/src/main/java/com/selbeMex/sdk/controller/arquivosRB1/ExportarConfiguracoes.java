@@ -40,9 +40,9 @@ public class ExportarConfiguracoes extends AbstractTarefa implements Runnable {
 
             Date dataInicio = new SimpleDateFormat("dd/MM/yyyy").parse(getUiRepSDK().jTxtDataInicio.getText());
             Date dataFim = new SimpleDateFormat("dd/MM/yyyy").parse(getUiRepSDK().jTxtDataFim.getText());
-            // These are java.util.Date getters. The day is passed as is, the month counts from 0
-            // (March gives 2), and the year is minus 1900 (2030 gives 130).
-            Dispatch.call(getComunicacao(), "DefinirHorarioVeraoSemMinutos", new Object[]{dataInicio.getDate(), dataInicio.getMonth(), dataInicio.getYear(), dataFim.getDate(), dataFim.getMonth(), dataFim.getYear()});
+            // java.util.Date counts months from 0 and years from 1900, so both are shifted to the
+            // calendar values the device takes: 15/10/2023 is sent as 15, 10, 2023.
+            Dispatch.call(getComunicacao(), "DefinirHorarioVeraoSemMinutos", new Object[]{dataInicio.getDate(), dataInicio.getMonth() + 1, dataInicio.getYear() + 1900, dataFim.getDate(), dataFim.getMonth() + 1, dataFim.getYear() + 1900});
 
             Integer Resultado = Dispatch.call(getComunicacao(), "GerarArquivoRB1", new Object[]{getNumeroSerie(), getCaminho(), Enumeradores.TipoArquivoRB1.TIPO_CONFIGURACOES_REP.getValor()}).getInt();
             if (Resultado.equals(Enumeradores.ArquivoRB1.SUCESSO.ordinal())) {
@@ -52,6 +52,8 @@ public class ExportarConfiguracoes extends AbstractTarefa implements Runnable {
             }
         } catch (ParseException ex) {
             Logger.getLogger(ExportarConfiguracoes.class.getName()).log(Level.SEVERE, null, ex);
+            // No file was generated.
+            JOptionPane.showMessageDialog(null, "Data do horário de verão inválida !");
         } finally {
             AtualizarStatus("Finalizada a geração do arquivo", Boolean.FALSE);
         }

@@ -75,10 +75,9 @@ public class ReceberUsuariosBio extends AbstractTarefa implements Runnable {
                         respostaSolicitarTemplate = Enumeradores.RespostaSolicitarTemplate.getById(Dispatch.call(getComunicacao(), "SolicitarTemplatesListaBio").getInt());
 
                         if (respostaSolicitarTemplate.equals(Enumeradores.RespostaSolicitarTemplate.SUCESSO)) {
-                            // Reads as many positions as there are selected employees, not the
-                            // device count; every PIS returned must be a map key, or get returns
-                            // null.
-                            for (int i = 0; i < mapEmpregados.size(); i++) {
+                            // Reads the positions of the list as the device holds it, without
+                            // the entries it refused; every PIS there is a map key.
+                            for (int i = 0; i < qtdUsuario; i++) {
                                 Dispatch.call(getComunicacao(), "LerPosicaoListaBio", i);
                                 mapEmpregados.get(Dispatch.call(getComunicacao(), "LerPis").getString()).setTemplate(Dispatch.call(getComunicacao(), "LerTemplate").toString());
                             }

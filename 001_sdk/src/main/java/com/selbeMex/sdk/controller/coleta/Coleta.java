@@ -21,7 +21,7 @@ public class Coleta extends AbstractTarefa implements Runnable {
      * Static, so setting it stops every running Coleta, and it is never reset here, so a later run
      * ends at once unless setParar(false) is called first.
      */
-    private static Boolean parar = false;
+    private static volatile Boolean parar = false;
     private final DefaultTableModel dtmAFD;
     private String dadosRegistro;
     private Integer statusColeta = null;

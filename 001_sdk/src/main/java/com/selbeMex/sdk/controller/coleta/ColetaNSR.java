@@ -66,9 +66,9 @@ public class ColetaNSR extends AbstractTarefa implements Runnable {
                         numeroRegistrosLidos++;
                         AtualizarTabelaRep(this.getUiRepSDK().jTblRepMonitor, "Coletado:" + numeroRegistrosLidos.toString());
                     }
-                    // Empresa, dates and serial are filled only when a record was read, so
-                    // FINALIZADA_SEM_REGISTRO adds a row with null values.
-                    if (statusColeta.equals(Enumeradores.StatusLeitura.FINALIZADA_SEM_REGISTRO.getValor()) || statusColeta.equals(Enumeradores.StatusLeitura.FINALIZADA_COM_ULTIMO_REGISTRO.getValor())) {
+                    // Empresa, dates and serial are filled only when a record was read, so the
+                    // row is added only for the last record, not for FINALIZADA_SEM_REGISTRO.
+                    if (statusColeta.equals(Enumeradores.StatusLeitura.FINALIZADA_COM_ULTIMO_REGISTRO.getValor())) {
                         cabecalho = Dispatch.call(getComunicacao(), "LerCabecalhoRegistrosColetados").toString();
                         trailer = Dispatch.call(getComunicacao(), "LerTrailerRegistrosColetados").toString();
                         DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblInformacoesRep.getModel();

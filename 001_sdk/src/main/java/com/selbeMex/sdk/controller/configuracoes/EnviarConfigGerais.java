@@ -50,21 +50,23 @@ public class EnviarConfigGerais extends AbstractTarefa implements Runnable {
                 //Lê as datas de início e fim do horário de verão
                 Date dataInicio = new SimpleDateFormat("dd/MM/yyyy").parse(getUiRepSDK().jTxtDataInicio.getText());
                 Date dataFim = new SimpleDateFormat("dd/MM/yyyy").parse(getUiRepSDK().jTxtDataFim.getText());
-                // Date.getMonth is zero-based and getYear counts from 1900, so 15/10/2023 is sent
-                // as 15, 9, 123.
+                // Date.getMonth is zero-based and getYear counts from 1900, so both are shifted:
+                // 15/10/2023 is sent as 15, 10, 2023.
                 ValidarRetornos(Thread.currentThread(), getUiRepSDK().jTblRepMonitor, "Horário Verão", Dispatch.call(getComunicacao(), "DefinirHorarioVeraoSemMinutos", new Object[]{
                     dataInicio.getDate(),
-                    dataInicio.getMonth(),
-                    dataInicio.getYear(),
+                    dataInicio.getMonth() + 1,
+                    dataInicio.getYear() + 1900,
                     dataFim.getDate(),
-                    dataFim.getMonth(),
-                    dataFim.getYear()}).getInt());
+                    dataFim.getMonth() + 1,
+                    dataFim.getYear() + 1900}).getInt());
                 ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "EnviarConfiguracoesGerais").getInt());
                 AtualizarTabelaRep(this.getUiRepSDK().jTblRepMonitor, "");
 
             }
         } catch (ParseException ex) {
             Logger.getLogger(EnviarConfigGerais.class.getName()).log(Level.SEVERE, null, ex);
+            // Nothing was sent: the Rep's row says why.
+            AtualizarTabelaRep(getUiRepSDK().jTblRepMonitor, "Data do horário de verão inválida");
         } finally {
             AtualizarStatus("Finalizado o envio das configurações !", false);
             getRep().setProcessando(false);

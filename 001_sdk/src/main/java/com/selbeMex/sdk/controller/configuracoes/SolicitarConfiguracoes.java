@@ -48,15 +48,13 @@ public class SolicitarConfiguracoes extends AbstractTarefa implements Runnable {
                         Dispatch.call(getComunicacao(), "LerSenhaPendrive").getString()
                     });
                     DefaultTableModel dtm2 = (DefaultTableModel) getUiRepSDK().jTblConfigAvancadas.getModel();
-                    // Unlike the other cells, LerIntervaloConexao is stored as the raw call result
-                    // without getString().
                     dtm2.addRow(new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerPortaServidorRep").getString(),
                         Dispatch.call(getComunicacao(), "LerRepIniciaConexao").getString(),
                         Dispatch.call(getComunicacao(), "LerTempoConexaoEspera").getString(),
                         Dispatch.call(getComunicacao(), "LerIpServidor").getString(),
-                        Dispatch.call(getComunicacao(), "LerIntervaloConexao")
+                        Dispatch.call(getComunicacao(), "LerIntervaloConexao").getString()
                     });
                     DefaultTableModel dtm3 = (DefaultTableModel) getUiRepSDK().jTblConfigComunicacao.getModel();
                     dtm3.addRow(new Object[]{

@@ -31,11 +31,10 @@ public class SolicitarEmpregados extends AbstractTarefa implements Runnable {
 
                 List<Empregado> listEmpregados = new ArrayList<Empregado>();
 
-                // The result of this request is not checked before the count is read, so the loop
-                // runs based on whatever LerQtdeEmpregados returns.
+                // The count is read only when the request succeeded; otherwise no employee is read.
                 ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "SolicitarListaEmpregados").getInt());
                 AtualizarTabelaRep(getUiRepSDK().jTblRepMonitor, "Solicitando...");
-                Integer qtdEmpregados = Dispatch.call(getComunicacao(), "LerQtdeEmpregados").getInt();
+                Integer qtdEmpregados = getRetorno().equals(ResultadoComunicacao.SUCESSO) ? Dispatch.call(getComunicacao(), "LerQtdeEmpregados").getInt() : 0;
                 AtualizarTabelaRep(getUiRepSDK().jTblRepMonitor, "Quantidade : " + qtdEmpregados.toString());
                 // Positions are zero-based, from 0 to qtdEmpregados-1, and a count of 0 or less
                 // adds no rows.

@@ -50,6 +50,8 @@ public class EnviarListaIndividualEmpregados extends AbstractTarefa implements R
                 }
                 // The list is reset so that only this run's rows are included.
                 Dispatch.call(getComunicacao(), "InicializarListaEmpregados");
+                // Table rows of the accepted entries, in the order they were included.
+                List<Integer> linhasIncluidas = new ArrayList<Integer>();
                 for (Empregado empredado : EmpregadoList) {
                     // The arguments follow the order IncluirEmpregadosLista expects, not the
                     // table's column order.
@@ -63,10 +65,12 @@ public class EnviarListaIndividualEmpregados extends AbstractTarefa implements R
                         empredado.getSenha(),
                         empredado.getVerificacao()
                     }).getInt());
-                    // A rejected row is reported and skipped without stopping, so later result
-                    // indices may not match table rows.
+                    // A rejected row is reported and skipped without stopping; the results then
+                    // come back for the accepted rows only.
                     if (!retEmpregado.equals(InclusaoEmpregado.SUCESSO)) {
                         JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n PIS : " + empredado.getPis() + "\r\n Nome : " + empredado.getNome() + "\r\n Nome Exibição : " + empredado.getNomeExibicao());
+                    } else {
+                        linhasIncluidas.add(EmpregadoList.indexOf(empredado));
                     }
                 }
                 ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "EnviarListaIndividualEmpregados").getInt());
@@ -74,15 +78,15 @@ public class EnviarListaIndividualEmpregados extends AbstractTarefa implements R
                 AtualizarTabelaRep(getUiRepSDK().jTblRepMonitor, null);
                 if (getRetorno().equals(ResultadoComunicacao.SUCESSO)) {
                     AtualizarStatus("Lista atualizada com sucesso !", Boolean.TRUE);
-                    // Result index i is written back to table row i; this matches only when every
-                    // row was accepted and results come back in send order.
+                    // Result index i is written back to the row of the i-th accepted entry, as the
+                    // results come back in send order.
                     Integer qtdEmpregadosAtualizados = Dispatch.call(getComunicacao(), "LerQuantidade").getInt();
                     for (int index = 0; index < qtdEmpregadosAtualizados; index++) {
                         // LerResultado positions the reader and LerStatus reads that entry; rows
                         // whose read fails keep their previous status.
                         if (Dispatch.call(getComunicacao(), "LerResultado", new Object[]{index}).getInt() == ResultadoLeitura.SUCESSO.ordinal()) {
                             ResultadoAlteracaoEmpregados resultado = ResultadoAlteracaoEmpregados.getById(Dispatch.call(getComunicacao(), "LerStatus").getInt());
-                            dtm.setValueAt(resultado, index, 8);
+                            dtm.setValueAt(resultado, linhasIncluidas.get(index), 8);
                         }
                     }
                 }

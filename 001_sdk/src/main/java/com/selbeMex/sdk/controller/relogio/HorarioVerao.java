@@ -29,15 +29,15 @@ public class HorarioVerao extends AbstractTarefa implements Runnable {
 
                 AtualizarStatus("Enviando relógio horário de verão", true);
                 // A text that does not match dd/MM/yyyy throws ParseException, which skips both
-                // device calls and goes to the catch below.
+                // device calls and goes to the catch below, which says so in the Rep's row.
                 Date dataInicio = new SimpleDateFormat("dd/MM/yyyy").parse(getUiRepSDK().jTxtDataInicio.getText());
                 Date dataFim = new SimpleDateFormat("dd/MM/yyyy").parse(getUiRepSDK().jTxtDataFim.getText());
 
-                // Date.getMonth is zero-based and getYear counts from 1900, so 15/10/2023 is sent
-                // as day 15, month 9, year 123.
+                // Date.getMonth is zero-based and getYear counts from 1900, so both are shifted:
+                // 15/10/2023 is sent as day 15, month 10, year 2023.
                 ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "DefinirHorarioVeraoSemMinutos", new Object[]{Integer.valueOf(dataInicio.getDate()),
-                    Integer.valueOf(dataInicio.getMonth()), Integer.valueOf(dataInicio.getYear()), Integer.valueOf(dataFim.getDate()),
-                    Integer.valueOf(dataFim.getMonth()), Integer.valueOf(dataFim.getYear())}).getInt());
+                    Integer.valueOf(dataInicio.getMonth() + 1), Integer.valueOf(dataInicio.getYear() + 1900), Integer.valueOf(dataFim.getDate()),
+                    Integer.valueOf(dataFim.getMonth() + 1), Integer.valueOf(dataFim.getYear() + 1900)}).getInt());
 
                 AtualizarTabelaRep(getUiRepSDK().jTblRepRelogio, "Enviando");
                 // The period must be defined by the call above before this send pushes it to the
@@ -48,6 +48,7 @@ public class HorarioVerao extends AbstractTarefa implements Runnable {
             }
         } catch (ParseException ex) {
             Logger.getLogger(HorarioVerao.class.getName()).log(Level.SEVERE, null, ex);
+            AtualizarTabelaRep(getUiRepSDK().jTblRepRelogio, "Data do horário de verão inválida");
         } finally {
             AtualizarStatus("Terminado o envio do relógio ", false);
             // Cleared in finally so a parse error or failed call still releases the device for the
