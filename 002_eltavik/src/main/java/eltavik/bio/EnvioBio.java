@@ -154,6 +154,7 @@ public class EnvioBio implements Runnable{
 
                 if (ret != 0) {
                  lblListar.setText("ERRO");
+                 jProgressBar.setIndeterminate(false);
                  return;
                  }
                else{

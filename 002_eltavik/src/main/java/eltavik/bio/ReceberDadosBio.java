@@ -84,13 +84,15 @@ public class ReceberDadosBio implements Runnable
        //Inclui Idusuario na lista biometrica
                jProgressBar.setMaximum(UsuariosBio.getSelectedRowCount());
                jProgressBar.setStringPainted(true);
-            // Only selected rows are sent, and column 0 must hold the user id.
+            // Only selected rows are sent, and column 0 must hold the user id. The bar counts the
+            // rows sent.
+            int enviados=0;
             for(int i=0;i<UsuariosBio.getRowCount();i++)
             {
                 if(UsuariosBio.isRowSelected(i))
                 {
                     ret=Dispatch.call(InnerRep, "incluiIdUsuarioNaListaBio",UsuariosBio.getValueAt(i, 0).toString()).toInt();              
-                    jProgressBar.setValue(i+1);
+                    jProgressBar.setValue(++enviados);
                 }
                 
             }   

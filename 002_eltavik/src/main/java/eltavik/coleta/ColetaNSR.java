@@ -76,8 +76,8 @@ public class ColetaNSR implements Runnable
                         // Polls every 10 ms for at most 1000 attempts until the status reaches 2.
                         while (statusColeta <2 && tentativas<1000)
                         {
-                            // An interrupted sleep is logged and polling continues; that attempt
-                            // is not counted.
+                            // An interrupted sleep is logged and ends the polling, keeping the
+                            // thread's interrupt flag.
                             try
                             { 
                                 Thread. sleep(10);
@@ -85,19 +85,22 @@ public class ColetaNSR implements Runnable
                                 tentativas++;
                                 
                             }
-                            catch (InterruptedException ex) { Logger.getLogger(ColetaNSR.class.getName()).log(Level.SEVERE, null, ex); Gravar_Log.gravar(ex.getMessage());}
+                            catch (InterruptedException ex) { Logger.getLogger(ColetaNSR.class.getName()).log(Level.SEVERE, null, ex); Gravar_Log.gravar(ex.getMessage()); Thread.currentThread().interrupt(); break;}
                         } 
 
-                        // The record is read whatever status the wait ended with, including after
-                        // the attempt limit.
-                        numeroSerie = Dispatch.call(InnerRep, "leNumeroSerialDoInnerRep").toString();
-                        lblNumeroSerie.setText((numeroSerie.toString()));                        
+                        // Status 2 or 3 means a record is ready, as in Coleta; after the attempt
+                        // limit or an interrupt nothing is read.
+                        if (statusColeta ==3 || statusColeta ==2)
+                        {
+                            numeroSerie = Dispatch.call(InnerRep, "leNumeroSerialDoInnerRep").toString();
+                            lblNumeroSerie.setText((numeroSerie.toString()));                        
 
-                        //Forma de leitura dados do Inner Rep
-                        resultadoColeta=Dispatch.call(InnerRep, "recebeResultadoLeitura").toInt(); 
-                        dadosRegistro = Dispatch.call(InnerRep, "leLinhaDoRegistro").toString(); 
-                        listausuarios.addRow(new String[] {dadosRegistro}); 
-                        tiposAFD.tipos(dadosRegistro);
+                            //Forma de leitura dados do Inner Rep
+                            resultadoColeta=Dispatch.call(InnerRep, "recebeResultadoLeitura").toInt(); 
+                            dadosRegistro = Dispatch.call(InnerRep, "leLinhaDoRegistro").toString(); 
+                            listausuarios.addRow(new String[] {dadosRegistro}); 
+                            tiposAFD.tipos(dadosRegistro);
+                        }
                         // Reached only after a successful request; the error branch does not call
                         // it.
                         Dispatch.call(InnerRep, "finalizaLeitura"); 
