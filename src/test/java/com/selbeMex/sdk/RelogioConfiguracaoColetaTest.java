@@ -142,6 +142,7 @@ public class RelogioConfiguracaoColetaTest extends TesteDaJanela {
             ui.jTxtDataInicio.setText("10102015");
             ui.jTxtDataFim.setText("10102014");
             Confirmar(controller::EnviarConfigGerais);
+            Janela.Esperar(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("EnviarConfigGerais")));
             assertEquals(1, Janela.Valor(ui.jTblRepMonitor, 1, "127.0.5.15", 2));
             assertEquals("[]", erros.toString());
         } finally {
