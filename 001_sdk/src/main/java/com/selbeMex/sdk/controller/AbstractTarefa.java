@@ -7,10 +7,14 @@ import com.selbeMex.sdk.entity.Rep;
 import com.selbeMex.sdk.enumeradores.Enumeradores;
 import com.selbeMex.sdk.ui.JFRMRepSdk;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 /**
@@ -87,13 +91,20 @@ public class AbstractTarefa  {
 
     /**
      * While b is true the progress bar is indeterminate and shows "processando ..."; false clears
-     * it. msg always goes to the status label.
+     * it. msg always goes to the status label. The task waits while the event thread does it: two
+     * tasks changing the progress bar at once break its UI.
      */
-    public void AtualizarStatus(String msg, Boolean b) {
-        uiRepSDK.jPrgStatus.setIndeterminate(b);
-        uiRepSDK.jPrgStatus.setString(b ? "processando ..." : "");
-        uiRepSDK.jPrgStatus.setStringPainted(b);
-        uiRepSDK.jLblStatus.setText("Status : " + msg);
+    public void AtualizarStatus(final String msg, final Boolean b) {
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                uiRepSDK.jPrgStatus.setIndeterminate(b);
+                uiRepSDK.jPrgStatus.setString(b ? "processando ..." : "");
+                uiRepSDK.jPrgStatus.setStringPainted(b);
+                uiRepSDK.jLblStatus.setText("Status : " + msg);
+            });
+        } catch (InterruptedException | InvocationTargetException ex) {
+            Logger.getLogger(AbstractTarefa.class.getName()).log(Level.SEVERE, null, ex);
+        }
     }
 
     public void ValidarRetornos(Thread t, JTable jTable, String s, int valor) {
