@@ -32,6 +32,9 @@ public class BaseDeDadosTest extends TesteDaJanela {
         assertEquals("11.222.333/0001-81", ui.jTblEmpregador.getModel().getValueAt(linha, 1));
         assertEquals("12345678901", ui.jTblEmpregador.getModel().getValueAt(linha, 2));
 
+        // Selected in the sorted table.
+        Janela.Inverter(ui.jTblEmpregador, 0);
+        linha = ui.jTblEmpregador.convertRowIndexToView(linha);
         ui.jTblEmpregador.setRowSelectionInterval(linha, linha);
         controller.RemoverEmpregador();
         Reabrir();

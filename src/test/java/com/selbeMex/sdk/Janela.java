@@ -177,6 +177,17 @@ public class Janela {
     }
 
     /**
+     * Sorts a table of two rows by the column, as a click on its header does, so that its rows are
+     * the model's in reverse.
+     */
+    public static void Inverter(JTable tabela, int coluna) {
+        tabela.getRowSorter().toggleSortOrder(coluna);
+        if (tabela.getValueAt(0, coluna).equals(tabela.getModel().getValueAt(0, coluna))) {
+            tabela.getRowSorter().toggleSortOrder(coluna);
+        }
+    }
+
+    /**
      * The row whose column holds the value, or -1.
      */
     public static int Linha(JTable tabela, int coluna, Object valor) {

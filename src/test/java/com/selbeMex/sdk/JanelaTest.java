@@ -68,6 +68,20 @@ public class JanelaTest extends TesteDaJanela {
     }
 
     @Test
+    public void relogioRemovidoDaTabelaOrdenada() throws Exception {
+        Janela.NovaBase("127.0.4.3", "127.0.4.4");
+        Reabrir();
+        Janela.Inverter(ui.jTblRepCadastrado, 0);
+        int linha = ui.jTblRepCadastrado.convertRowIndexToView(Janela.Linha(ui.jTblRepCadastrado, 0, "127.0.4.3"));
+        ui.jTblRepCadastrado.setRowSelectionInterval(linha, linha);
+        controller.RemoverInnerRep();
+        assertEquals("127.0.4.4", ui.jTblRepCadastrado.getModel().getValueAt(0, 0));
+        for (JTable tabela : new JTable[]{ui.jTblRepRelogio, ui.jTblRepStatusImpressora, ui.jTblRepChavePublica, ui.jTblRepMonitor}) {
+            assertEquals("127.0.4.4", tabela.getModel().getValueAt(0, 1));
+        }
+    }
+
+    @Test
     public void chaveCurtaEhRecusada() throws Exception {
         Janela.NovaBase();
         Reabrir();

@@ -55,6 +55,8 @@ public class RelogioConfiguracaoColetaTest extends TesteDaJanela {
         Abrir("127.0.5.1", "127.0.5.2");
         // The start NSR is the collection's alone.
         ui.jTxtNumeroNsrInicial.setText("");
+        // A task's end is shown in its own row of the sorted monitor.
+        Janela.Inverter(ui.jTblRepMonitor, 1);
         ui.jSprIncrementoHoras.setValue(2);
         controller.EnviarRelogioIncremento();
         janela.Aguardar();

@@ -90,21 +90,35 @@ public class AbstractTarefa  {
     }
 
     /**
-     * While b is true the progress bar is indeterminate and shows "processando ..."; false clears
-     * it. msg always goes to the status label. The task waits while the event thread does it: two
-     * tasks changing the progress bar at once break its UI.
+     * Runs a change of the window on the event thread and waits for it: the tasks of several Reps
+     * run at once, and a progress bar or a table's sorter changed from two threads breaks.
      */
-    public void AtualizarStatus(final String msg, final Boolean b) {
+    private void NaThreadDeEventos(Runnable alteracao) {
         try {
-            SwingUtilities.invokeAndWait(() -> {
-                uiRepSDK.jPrgStatus.setIndeterminate(b);
-                uiRepSDK.jPrgStatus.setString(b ? "processando ..." : "");
-                uiRepSDK.jPrgStatus.setStringPainted(b);
-                uiRepSDK.jLblStatus.setText("Status : " + msg);
-            });
+            SwingUtilities.invokeAndWait(alteracao);
         } catch (InterruptedException | InvocationTargetException ex) {
             Logger.getLogger(AbstractTarefa.class.getName()).log(Level.SEVERE, null, ex);
         }
+    }
+
+    /**
+     * While b is true the progress bar is indeterminate and shows "processando ..."; false clears
+     * it. msg always goes to the status label.
+     */
+    public void AtualizarStatus(final String msg, final Boolean b) {
+        NaThreadDeEventos(() -> {
+            uiRepSDK.jPrgStatus.setIndeterminate(b);
+            uiRepSDK.jPrgStatus.setString(b ? "processando ..." : "");
+            uiRepSDK.jPrgStatus.setStringPainted(b);
+            uiRepSDK.jLblStatus.setText("Status : " + msg);
+        });
+    }
+
+    /**
+     * Adds the row to a table that the tasks of several Reps fill; the caller reads its values.
+     */
+    public void AdicionarLinha(final DefaultTableModel dtm, final Object[] linha) {
+        NaThreadDeEventos(() -> dtm.addRow(linha));
     }
 
     public void ValidarRetornos(Thread t, JTable jTable, String s, int valor) {
@@ -140,12 +154,13 @@ public class AbstractTarefa  {
     }
 
     /**
-     * Uses the same IP match on the monitor table and also clears column 4.
+     * Uses the same IP match on the monitor table's model, whatever order the table is sorted in,
+     * and also clears column 4.
      */
     public void AtualizarMonitoramento() {
         DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblRepMonitor.getModel();
-        for (int i = 0; i < getUiRepSDK().jTblRepMonitor.getRowCount(); i++) {
-            if (getRep().getParametrosComunicacao().getIP().equals(getUiRepSDK().jTblRepMonitor.getValueAt(i, 1))) {
+        for (int i = 0; i < dtm.getRowCount(); i++) {
+            if (getRep().getParametrosComunicacao().getIP().equals(dtm.getValueAt(i, 1))) {
                 dtm.setValueAt(getRetorno() == null ? "" : getRetorno().name(), i, 3);
                 dtm.setValueAt("", i, 4);
             }

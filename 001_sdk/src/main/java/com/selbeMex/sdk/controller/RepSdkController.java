@@ -165,14 +165,14 @@ public class RepSdkController {
 		rep.getParametrosComunicacao().setIP((String) uiRepSDK.jTblRepCadastrado.getValueAt(uiRepSDK.jTblRepCadastrado.getSelectedRow(), 0));
 		RepDao.Remover(rep);
 		mapInnerRep.remove(rep.getParametrosComunicacao().getIP());
-		// The same index is removed from every table, which holds only while the row order matches
-		// jTblRepCadastrado. That table's row goes last because its selected row supplies the
-		// index for the four removals above.
-		dtmRepRelogio.removeRow(uiRepSDK.jTblRepCadastrado.getSelectedRow());
-		dtmRepStatusImpressora.removeRow(uiRepSDK.jTblRepCadastrado.getSelectedRow());
-		dtmRepChavePublica.removeRow(uiRepSDK.jTblRepCadastrado.getSelectedRow());
-		dtmMonitor.removeRow(uiRepSDK.jTblRepCadastrado.getSelectedRow());
-		dtmRepCadastro.removeRow(uiRepSDK.jTblRepCadastrado.getSelectedRow());
+		// The same model index is removed from every table, as AtualizaTabelas fills their models
+		// in one order, whatever order each table is sorted in.
+		int linha = uiRepSDK.jTblRepCadastrado.convertRowIndexToModel(uiRepSDK.jTblRepCadastrado.getSelectedRow());
+		dtmRepRelogio.removeRow(linha);
+		dtmRepStatusImpressora.removeRow(linha);
+		dtmRepChavePublica.removeRow(linha);
+		dtmMonitor.removeRow(linha);
+		dtmRepCadastro.removeRow(linha);
 	}
 
 	private void AtualizarListaInners() {
@@ -205,10 +205,11 @@ public class RepSdkController {
 		Empregador empregador = new Empregador();
 		DefaultTableModel dtm = (DefaultTableModel) uiRepSDK.jTblEmpregador.getModel();		
 		// Column 1 may hold either document, so both fields get the same value and the DAO can
-		// match whichever applies.
-		empregador.setCNPJ((String) dtm.getValueAt(uiRepSDK.jTblEmpregador.getSelectedRow(), 1));
-		empregador.setCPF((String) dtm.getValueAt(uiRepSDK.jTblEmpregador.getSelectedRow(), 1));	
-		dtm.removeRow(uiRepSDK.jTblEmpregador.getSelectedRow());
+		// match whichever applies. The selected row is the sorted table's, so it is converted.
+		int linha = uiRepSDK.jTblEmpregador.convertRowIndexToModel(uiRepSDK.jTblEmpregador.getSelectedRow());
+		empregador.setCNPJ((String) dtm.getValueAt(linha, 1));
+		empregador.setCPF((String) dtm.getValueAt(linha, 1));	
+		dtm.removeRow(linha);
 		EmpregadorDao.Remover(empregador);
 		AtualizarListaEmpregador();
 	}

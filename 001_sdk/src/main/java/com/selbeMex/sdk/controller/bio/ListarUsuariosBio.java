@@ -46,7 +46,7 @@ public class ListarUsuariosBio extends AbstractTarefa implements Runnable {
                     for (int i = 0; i < qtdusuario; i++) {
                         Dispatch.call(getComunicacao(), "LerPosicaoListaBio", i);
 
-                        dtm.addRow(new Object[]{
+                        AdicionarLinha(dtm, new Object[]{
                             true,
                             getRep().getParametrosComunicacao().getIP(),
                             Dispatch.call(getComunicacao(), "LerPis").getString(),

@@ -84,7 +84,7 @@ public class Coleta extends AbstractTarefa implements Runnable {
                             dadosRegistro = Dispatch.call(getComunicacao(), "LerRegistroLinha").toString();
                             // A row is added only when the read line is not empty.
                             if (!dadosRegistro.equals("") && dadosRegistro != null) {
-                                dtmAFD.addRow(new Object[]{getRep().getParametrosComunicacao().getIP(), dadosRegistro});
+                                AdicionarLinha(dtmAFD, new Object[]{getRep().getParametrosComunicacao().getIP(), dadosRegistro});
                             }
                             numeroRegistrosLidos++;
                             AtualizarTabelaRep(this.getUiRepSDK().jTblRepMonitor, "NSR: " + getNSR().toString());

@@ -62,7 +62,7 @@ public class ColetaNSR extends AbstractTarefa implements Runnable {
                         ultimaEmpresa = Dispatch.call(getComunicacao(), "LerUltimaEmpresa").toString();
                         dadosRegistro = Dispatch.call(getComunicacao(), "LerRegistroLinha").toString();
                         // Unlike Coleta, the row is added even when the line read is empty.
-                        dtmAFD.addRow(new Object[]{getRep().getParametrosComunicacao().getIP(), dadosRegistro});
+                        AdicionarLinha(dtmAFD, new Object[]{getRep().getParametrosComunicacao().getIP(), dadosRegistro});
                         numeroRegistrosLidos++;
                         AtualizarTabelaRep(this.getUiRepSDK().jTblRepMonitor, "Coletado:" + numeroRegistrosLidos.toString());
                     }
@@ -72,7 +72,7 @@ public class ColetaNSR extends AbstractTarefa implements Runnable {
                         cabecalho = Dispatch.call(getComunicacao(), "LerCabecalhoRegistrosColetados").toString();
                         trailer = Dispatch.call(getComunicacao(), "LerTrailerRegistrosColetados").toString();
                         DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblInformacoesRep.getModel();
-                        dtm.addRow(new Object[]{getRep().getParametrosComunicacao().getIP(), ultimaEmpresa, maiordata, menordata, numeroSerie});
+                        AdicionarLinha(dtm, new Object[]{getRep().getParametrosComunicacao().getIP(), ultimaEmpresa, maiordata, menordata, numeroSerie});
                         AtualizarStatus("Registro coletado com sucesso!", false);
                     }
                 } else {

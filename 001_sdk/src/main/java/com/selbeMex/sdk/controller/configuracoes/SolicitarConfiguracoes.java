@@ -34,21 +34,21 @@ public class SolicitarConfiguracoes extends AbstractTarefa implements Runnable {
                     DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblConfigCartao.getModel();
                     // Each addRow appends, so repeating the request adds another row for the same
                     // IP instead of replacing it.
-                    dtm.addRow(new Object[]{
+                    AdicionarLinha(dtm, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerFormatoCartaoBarras").getString(),
                         Dispatch.call(getComunicacao(), "LerFormatoCartaoProx").getString(),
                         Dispatch.call(getComunicacao(), "LerNumDigitosFixos").getString()
                     });
                     DefaultTableModel dtm1 = (DefaultTableModel) getUiRepSDK().jTblConfigSenhas.getModel();
-                    dtm1.addRow(new Object[]{
+                    AdicionarLinha(dtm1, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerSenhaComunicacao").getString(),
                         Dispatch.call(getComunicacao(), "LerSenhaBiometria").getString(),
                         Dispatch.call(getComunicacao(), "LerSenhaPendrive").getString()
                     });
                     DefaultTableModel dtm2 = (DefaultTableModel) getUiRepSDK().jTblConfigAvancadas.getModel();
-                    dtm2.addRow(new Object[]{
+                    AdicionarLinha(dtm2, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerPortaServidorRep").getString(),
                         Dispatch.call(getComunicacao(), "LerRepIniciaConexao").getString(),
@@ -57,14 +57,14 @@ public class SolicitarConfiguracoes extends AbstractTarefa implements Runnable {
                         Dispatch.call(getComunicacao(), "LerIntervaloConexao").getString()
                     });
                     DefaultTableModel dtm3 = (DefaultTableModel) getUiRepSDK().jTblConfigComunicacao.getModel();
-                    dtm3.addRow(new Object[]{
+                    AdicionarLinha(dtm3, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerGatewayRep").getString(),
                         Dispatch.call(getComunicacao(), "LerMascaraRede").getString(),
                         Dispatch.call(getComunicacao(), "LerPorta").getString()
                     });
                     DefaultTableModel dtm4 = (DefaultTableModel) getUiRepSDK().jTblConfigHorarioVerao.getModel();
-                    dtm4.addRow(new Object[]{
+                    AdicionarLinha(dtm4, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerInicioHorarioVerao").getString(),
                         Dispatch.call(getComunicacao(), "LerFimHorarioVerao").getString()

@@ -40,7 +40,7 @@ public class SolicitarEmpregador extends AbstractTarefa implements Runnable {
                     DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblEmpregadorSolicitado.getModel();
                     // The column order here is IP, company name, location, CNPJ, CPF, CEI, which
                     // differs from the order in which the fields are read.
-                    dtm.addRow(new Object[]{
+                    AdicionarLinha(dtm, new Object[]{
                         getRep().getParametrosComunicacao().getIP(), empregador.getRazaoSocial(),
                         empregador.getLocal(), empregador.getCNPJ(), empregador.getCPF(), empregador.getCEI()
                     });

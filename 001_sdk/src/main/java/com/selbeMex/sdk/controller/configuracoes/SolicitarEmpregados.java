@@ -63,7 +63,7 @@ public class SolicitarEmpregados extends AbstractTarefa implements Runnable {
                 AtualizarTabelaRep(getUiRepSDK().jTblRepMonitor, "Empregados :" +qtdEmpregados.toString());
                 DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblEmpregadosSolicitados.getModel();
                 for (Empregado empregado : listEmpregados) {
-                    dtm.addRow(new Object[]{
+                    AdicionarLinha(dtm, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         empregado.getNome(),
                         empregado.getNomeExibicao(),
