@@ -391,7 +391,7 @@ public class RepSdkController {
 	public void SelecionarTodosEmpregados() {
 		DefaultTableModel dtm = (DefaultTableModel) uiRepSDK.jTblEmpregados.getModel();
 		for(int i=0; i < dtm.getRowCount(); i++) {	    		
-			dtm.setValueAt(uiRepSDK.jTgbMarcatTodos.isSelected(), i, 0);
+			dtm.setValueAt(uiRepSDK.jTgbMarcarTodos.isSelected(), i, 0);
 		}
 	}
 	
