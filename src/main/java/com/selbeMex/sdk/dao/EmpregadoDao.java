@@ -141,14 +141,14 @@ public class EmpregadoDao {
      * Always returns an Empregado; when no row matches or the query fails, it is the empty object
      * built above, so callers must check its fields rather than null.
      */
-    public static Empregado BuscaPorPis(Empregado empregado1) {
+    public static Empregado BuscaPorPis(Empregado empregadoPesquisado) {
         Empregado empregado = new Empregado();
         try {
             try (Connection conn = ConnectionFactory.getConnection()) {
 
                 String sql = "Select * from Empregado where pis = ?";
                 PreparedStatement prepareStatement = conn.prepareStatement(sql);
-                prepareStatement.setString(1, empregado1.getPis());
+                prepareStatement.setString(1, empregadoPesquisado.getPis());
                 ResultSet resultSet = prepareStatement.executeQuery();
                 // If several rows match, the last one read wins.
                 while (resultSet.next()) {

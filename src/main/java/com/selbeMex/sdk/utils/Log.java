@@ -10,7 +10,7 @@ import java.util.Calendar;
 
 public class Log {
 
-	  public static void gravar (String menssagem) {
+	  public static void gravar (String mensagem) {
 		  try {
 			  	Calendar data = Calendar.getInstance();
 		        Integer dia = data.get(Calendar.DAY_OF_MONTH);
@@ -22,9 +22,8 @@ public class Log {
 		        int hh = hora.get(Calendar.HOUR_OF_DAY);
 		        int mm = hora.get(Calendar.MINUTE);
 		        int ss = hora.get(Calendar.SECOND);
-		        Object aux = dia + "/" + mes + "/" + ano +
+		        String horaDoErro = dia + "/" + mes + "/" + ano +
 		        " - " + hh + ":" + mm + ":" + ss;
-		        String hora_do_erro = aux.toString();
 		        
 	        String arquivo = dia.toString()+"-"+mes.toString()+"-"+ano.toString()+"-"+"log.txt";
 	        
@@ -37,7 +36,7 @@ public class Log {
 	        ){
 	            // The line break comes before each entry, so the file starts with an empty line.
 	            bw.newLine();
-	            bw.write (hora_do_erro+" "+menssagem);
+	            bw.write (horaDoErro+" "+mensagem);
 	        }
 		  }       
 		    catch(FileNotFoundException e) {

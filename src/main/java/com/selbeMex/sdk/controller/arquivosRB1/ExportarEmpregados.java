@@ -50,29 +50,29 @@ public class ExportarEmpregados extends AbstractTarefa implements Runnable {
                 }
             }
 
-            for (Empregado empredado : EmpregadoList) {
+            for (Empregado empregado : EmpregadoList) {
                 // The argument order differs from the table's column order: the display name comes
                 // after the keypad. Keep it matched to the SDK call's parameters.
                 Enumeradores.InclusaoEmpregado retEmpregado = Enumeradores.InclusaoEmpregado
                     .getById(Dispatch.call(getComunicacao(), "IncluirEmpregadosLista",
                         new Object[]{
-                            empredado.getNome(),
-                            empredado.getPis(),
-                            empredado.getCartaoBarras(),
-                            empredado.getCartaoProx(),
-                            empredado.getTeclado(),
-                            empredado.getNomeExibicao(),
-                            empredado.getSenha(),
-                            empredado.getVerificacao()
+                            empregado.getNome(),
+                            empregado.getPis(),
+                            empregado.getCartaoBarras(),
+                            empregado.getCartaoProx(),
+                            empregado.getTeclado(),
+                            empregado.getNomeExibicao(),
+                            empregado.getSenha(),
+                            empregado.getVerificacao()
                         }).getInt());
 
                 // A rejected employee only shows a dialog. The loop continues, and the file is
                 // still generated with the other employees.
                 if (!retEmpregado.equals(Enumeradores.InclusaoEmpregado.SUCESSO)) {
                     JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n "
-                        + "PIS : " + empredado.getPis() + "\r\n "
-                        + "Nome : " + empredado.getNome() + "\r\n "
-                        + "Nome Exibição : " + empredado.getNomeExibicao());
+                        + "PIS : " + empregado.getPis() + "\r\n "
+                        + "Nome : " + empregado.getNome() + "\r\n "
+                        + "Nome Exibição : " + empregado.getNomeExibicao());
 
                 }
             }

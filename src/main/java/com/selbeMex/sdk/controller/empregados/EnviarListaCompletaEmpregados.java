@@ -51,24 +51,24 @@ public class EnviarListaCompletaEmpregados extends AbstractTarefa implements Run
                 // The list is reset before entries are added, so it holds only this run's
                 // employees.
                 Dispatch.call(getComunicacao(), "InicializarListaEmpregados");
-                for (Empregado empredado : EmpregadoList) {
+                for (Empregado empregado : EmpregadoList) {
                     // The argument order (name, PIS, barcode, proximity card, keypad, display
                     // name, password, verification) differs from the table's column order and must
                     // match what IncluirEmpregadosLista expects.
                     InclusaoEmpregado retEmpregado = InclusaoEmpregado.getById(Dispatch.call(getComunicacao(), "IncluirEmpregadosLista", new Object[]{
-                        empredado.getNome(),
-                        empredado.getPis(),
-                        empredado.getCartaoBarras(),
-                        empredado.getCartaoProx(),
-                        empredado.getTeclado(),
-                        empredado.getNomeExibicao(),
-                        empredado.getSenha(),
-                        empredado.getVerificacao()
+                        empregado.getNome(),
+                        empregado.getPis(),
+                        empregado.getCartaoBarras(),
+                        empregado.getCartaoProx(),
+                        empregado.getTeclado(),
+                        empregado.getNomeExibicao(),
+                        empregado.getSenha(),
+                        empregado.getVerificacao()
                     }).getInt());
                     // A rejected employee is reported and skipped, and sending continues; the list
                     // is still sent without that entry.
                     if (!retEmpregado.equals(InclusaoEmpregado.SUCESSO)) {
-                        JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n PIS : " + empredado.getPis() + "\r\n Nome : " + empredado.getNome() + "\r\n Nome Exibição : " + empredado.getNomeExibicao());
+                        JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n PIS : " + empregado.getPis() + "\r\n Nome : " + empregado.getNome() + "\r\n Nome Exibição : " + empregado.getNomeExibicao());
                     }
                 }
                 // The list is sent even when every inclusion failed or no row was checked.

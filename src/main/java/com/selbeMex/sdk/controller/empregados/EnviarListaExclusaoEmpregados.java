@@ -49,12 +49,12 @@ public class EnviarListaExclusaoEmpregados extends AbstractTarefa implements Run
                     empregado.setVerificacao((Boolean) dtm.getValueAt(i, 7));
                     EmpregadoList.add(empregado);
                 }
-                for (Empregado empredado : EmpregadoList) {
+                for (Empregado empregado : EmpregadoList) {
                     // Only the PIS identifies an employee for exclusion; the other fields are read
                     // only for the error message.
-                    InclusaoEmpregado retEmpregado = InclusaoEmpregado.getById(Dispatch.call(getComunicacao(), "IncluirPisEmpregadoListaExclusao", new Object[]{empredado.getPis()}).getInt());
+                    InclusaoEmpregado retEmpregado = InclusaoEmpregado.getById(Dispatch.call(getComunicacao(), "IncluirPisEmpregadoListaExclusao", new Object[]{empregado.getPis()}).getInt());
                     if (!retEmpregado.equals(InclusaoEmpregado.SUCESSO)) {
-                        JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n PIS : " + empredado.getPis() + "\r\n Nome : " + empredado.getNome() + "\r\n Nome Exibição : " + empredado.getNomeExibicao());
+                        JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n PIS : " + empregado.getPis() + "\r\n Nome : " + empregado.getNome() + "\r\n Nome Exibição : " + empregado.getNomeExibicao());
                         // The first rejected PIS stops the task before anything is sent, although
                         // the finally block still runs.
                         return;

@@ -52,25 +52,25 @@ public class EnviarListaIndividualEmpregados extends AbstractTarefa implements R
                 Dispatch.call(getComunicacao(), "InicializarListaEmpregados");
                 // Table rows of the accepted entries, in the order they were included.
                 List<Integer> linhasIncluidas = new ArrayList<Integer>();
-                for (Empregado empredado : EmpregadoList) {
+                for (Empregado empregado : EmpregadoList) {
                     // The arguments follow the order IncluirEmpregadosLista expects, not the
                     // table's column order.
                     InclusaoEmpregado retEmpregado = InclusaoEmpregado.getById(Dispatch.call(getComunicacao(), "IncluirEmpregadosLista", new Object[]{
-                        empredado.getNome(),
-                        empredado.getPis(),
-                        empredado.getCartaoBarras(),
-                        empredado.getCartaoProx(),
-                        empredado.getTeclado(),
-                        empredado.getNomeExibicao(),
-                        empredado.getSenha(),
-                        empredado.getVerificacao()
+                        empregado.getNome(),
+                        empregado.getPis(),
+                        empregado.getCartaoBarras(),
+                        empregado.getCartaoProx(),
+                        empregado.getTeclado(),
+                        empregado.getNomeExibicao(),
+                        empregado.getSenha(),
+                        empregado.getVerificacao()
                     }).getInt());
                     // A rejected row is reported and skipped without stopping; the results then
                     // come back for the accepted rows only.
                     if (!retEmpregado.equals(InclusaoEmpregado.SUCESSO)) {
-                        JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n PIS : " + empredado.getPis() + "\r\n Nome : " + empredado.getNome() + "\r\n Nome Exibição : " + empredado.getNomeExibicao());
+                        JOptionPane.showMessageDialog(null, "Erro ao Incluir empregado " + retEmpregado.name() + " \r\n PIS : " + empregado.getPis() + "\r\n Nome : " + empregado.getNome() + "\r\n Nome Exibição : " + empregado.getNomeExibicao());
                     } else {
-                        linhasIncluidas.add(EmpregadoList.indexOf(empredado));
+                        linhasIncluidas.add(EmpregadoList.indexOf(empregado));
                     }
                 }
                 ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "EnviarListaIndividualEmpregados").getInt());
