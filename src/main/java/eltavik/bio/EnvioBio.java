@@ -57,7 +57,7 @@ public class EnvioBio implements Runnable{
             Thread.sleep(100);
 
             if (parametros.isRepIniciaComunicacao()) {
-                Dispatch.call(innerRep, "defineRepIniciaConexao", new Object[]{Integer.valueOf(parametros.getPortaComputador()), Integer.valueOf(parametros.getTempoEspera())});
+                Dispatch.call(innerRep, "defineRepIniciaConexao", new Object[]{parametros.getPortaComputador(), parametros.getTempoEspera()});
             }
             
              // Combo index 0 maps to bio model 2 and any other index maps to model 1. The same

@@ -144,7 +144,7 @@ public class Coleta implements Runnable
                                 {
                                     numeroSerie = Dispatch.call(InnerRep, "leNumeroSerialDoInnerRep").toString();
                                     lblmodelo.setText(VerificaModeloEquipamento.verificaModelo(numeroSerie));
-                                    lblNumeroSerie.setText((numeroSerie));
+                                    lblNumeroSerie.setText(numeroSerie);
 
                                     resultadoColeta=Dispatch.call(InnerRep, "recebeResultadoLeitura").toInt(); 
                                     dadosRegistro = Dispatch.call(InnerRep, "leLinhaDoRegistro").toString(); 
@@ -175,7 +175,7 @@ public class Coleta implements Runnable
                                 lblMaiorData.setText(maiordata.substring(0, 2)+"/"+maiordata.substring(2, 4)+"/"+ maiordata.substring(4, 8));              
                                 lblMenorData.setText(menordata.substring(0, 2) +"/"+menordata.substring(2, 4)+"/"+menordata.substring(4, 8));
                                 ultimaEmpresa = Dispatch.call(InnerRep, "leUltimaEmpresaLida").toString(); 
-                                lblUltimaEmpresa.setText((ultimaEmpresa));
+                                lblUltimaEmpresa.setText(ultimaEmpresa);
                                 //Se o último registro da lista for lido. 
                                 if (statusColeta==4 || statusColeta==3)
                                     recebeuUltimoBilhete=true;

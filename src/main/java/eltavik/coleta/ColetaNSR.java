@@ -93,7 +93,7 @@ public class ColetaNSR implements Runnable
                         if (statusColeta ==3 || statusColeta ==2)
                         {
                             numeroSerie = Dispatch.call(InnerRep, "leNumeroSerialDoInnerRep").toString();
-                            lblNumeroSerie.setText((numeroSerie.toString()));                        
+                            lblNumeroSerie.setText(numeroSerie);                        
 
                             //Forma de leitura dados do Inner Rep
                             resultadoColeta=Dispatch.call(InnerRep, "recebeResultadoLeitura").toInt(); 

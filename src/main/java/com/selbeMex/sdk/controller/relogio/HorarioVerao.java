@@ -35,9 +35,9 @@ public class HorarioVerao extends AbstractTarefa implements Runnable {
 
                 // Date.getMonth is zero-based and getYear counts from 1900, so both are shifted:
                 // 15/10/2023 is sent as day 15, month 10, year 2023.
-                ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "DefinirHorarioVeraoSemMinutos", new Object[]{Integer.valueOf(dataInicio.getDate()),
-                    Integer.valueOf(dataInicio.getMonth() + 1), Integer.valueOf(dataInicio.getYear() + 1900), Integer.valueOf(dataFim.getDate()),
-                    Integer.valueOf(dataFim.getMonth() + 1), Integer.valueOf(dataFim.getYear() + 1900)}).getInt());
+                ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "DefinirHorarioVeraoSemMinutos", new Object[]{dataInicio.getDate(),
+                    dataInicio.getMonth() + 1, dataInicio.getYear() + 1900, dataFim.getDate(),
+                    dataFim.getMonth() + 1, dataFim.getYear() + 1900}).getInt());
 
                 AtualizarTabelaRep(getUiRepSDK().jTblRepRelogio, "Enviando");
                 // The period must be defined by the call above before this send pushes it to the
