@@ -318,15 +318,7 @@ public class RepSdkController {
 	public void EnviarConfigGerais() {
 		// Anything but OK, including closing the dialog, cancels the send. The card format cannot
 		// be changed on the device after the first send.
-		if(JOptionPane.showConfirmDialog(uiRepSDK, 
-				"*** ATENÇÃO *** \r\n" + "\r\n" + " O Inner Rep Plus em função de determinação da Portaria 595 do INMETRO, item \n" + 
-				"5.2.15, não deve possuir nenhuma funcionalidade que possibilite a desativação dos \n" + 
-				"dispositivos de identificação do trabalhador após serem configurados pela primeira vez. \r\n" + "\r\n" + "\n" + 
-				"Isso significa que o envio da configuração de formato de cartão realizado através do software (Integrador) \n" + 
-				"ao ser executado pela primeira vez deve ser realizado com atenção e a certeza  \n" + 
-				"que o tipo do código de barras e do cartão de proximidade a serem utilizados  \n" + 
-				"estão corretos e compatíveis com a sua utilização, pois não poderão ser  \n" + 
-				"trocados após o primeiro envio.Tem certeja que deseja continuar o envio?",
+		if(JOptionPane.showConfirmDialog(uiRepSDK, Enumeradores.msgAlerta,
 				null, JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION){
 			return;
 		}
@@ -552,14 +544,13 @@ public class RepSdkController {
 	 */
 	public String CaminhoArquivo(String msg) {
 		JFileChooser fc = new JFileChooser();
-		fc.setCurrentDirectory(new java.io.File("."));
+		fc.setCurrentDirectory(new File("."));
 		fc.setDialogTitle("Selecione arquivo de " + msg.toUpperCase() + " para importar.");
 		fc.setFileSelectionMode(JFileChooser.FILES_ONLY);
 		fc.setAcceptAllFileFilterUsed(false);
 		fc.setFileFilter(new FileNameExtensionFilter("Arquivos *.RB1", "RB1"));
 		if (fc.showOpenDialog(null) == JFileChooser.APPROVE_OPTION) {
-			File Arq = fc.getSelectedFile();
-			return Arq.getAbsolutePath();
+			return fc.getSelectedFile().getAbsolutePath();
 		}
 		return "";
 	}
@@ -623,15 +614,7 @@ public class RepSdkController {
 	}
 	
 	public void EnviarConfigFormatoCartao() {
-		if(JOptionPane.showConfirmDialog(uiRepSDK, 
-				"*** ATENÇÃO *** \r\n" + "\r\n" + " O Inner Rep Plus em função de determinação da Portaria 595 do INMETRO, item \n" + 
-				"5.2.15, não deve possuir nenhuma funcionalidade que possibilite a desativação dos \n" + 
-				"dispositivos de identificação do trabalhador após serem configurados pela primeira vez. \r\n" + "\r\n" + "\n" + 
-				"Isso significa que o envio da configuração de formato de cartão realizado através do software (Integrador) \n" + 
-				"ao ser executado pela primeira vez deve ser realizado com atenção e a certeza  \n" + 
-				"que o tipo do código de barras e do cartão de proximidade a serem utilizados  \n" + 
-				"estão corretos e compatíveis com a sua utilização, pois não poderão ser  \n" + 
-				"trocados após o primeiro envio.Tem certeja que deseja continuar o envio?",
+		if(JOptionPane.showConfirmDialog(uiRepSDK, Enumeradores.msgAlerta,
 				null, JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION){
 			return;
 		}
