@@ -62,7 +62,6 @@ public class ListarUsuariosBio implements Runnable {
                 lblListar.setText("OK");
                 String numeroUsuariosBio = Dispatch.call(innerRep, "leituraTamanhoListaBio").toString();
                 lblNumUsuLista.setText(numeroUsuariosBio);
-                jProgressBar.isStringPainted();
                 jProgressBar.setStringPainted(true);
                 // The maximum is set to the count, but values go from 0 to count-1. For example, 5
                 // users move the bar from 0 to 4.

@@ -201,9 +201,7 @@ public class RepDao {
             }
 
         } catch (Exception ex) {
-            // The log entry here is under the EmpregadorDao logger, not RepDao, so logging setup
-            // for RepDao does not cover this method.
-            Logger.getLogger(EmpregadorDao.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(RepDao.class.getName()).log(Level.SEVERE, null, ex);
         }
         return rep;
     }
