@@ -101,9 +101,9 @@ public class Coleta implements Runnable
                     Integer numeroRegistrosLidos=0;
                     Boolean recebeuUltimoBilhete=false; 
                     
-                    DefaultTableModel listausuarios = (DefaultTableModel)tblREP.getModel();
+                    DefaultTableModel listaRegistros = (DefaultTableModel)tblREP.getModel();
                     //Limpa lista ou seja limpa a tabelas.
-                    listausuarios.setRowCount(0);
+                    listaRegistros.setRowCount(0);
                     //Inicializa conexão com o REP.
                     Dispatch.call( InnerRep, "DefineParametrosComunicacao",parametros.getIP(),"**AUTENTICACAO**");
                     Thread.sleep(100); 
@@ -154,12 +154,12 @@ public class Coleta implements Runnable
                                     */
                                     if(dadosRegistro.equals("")==false && dadosRegistro != null)
                                     {
-                                        listausuarios.addRow(new String[] {dadosRegistro}); 
+                                        listaRegistros.addRow(new String[] {dadosRegistro}); 
                                         tiposAFD.tipos(dadosRegistro);
                                         // changeSelection leaves only the newest row selected, so
                                         // the table follows the last line received.
-                                        tblREP.setRowSelectionInterval(listausuarios.getRowCount()-1, 0);
-                                        tblREP.changeSelection(listausuarios.getRowCount()-1, 0, false, false);
+                                        tblREP.setRowSelectionInterval(listaRegistros.getRowCount()-1, 0);
+                                        tblREP.changeSelection(listaRegistros.getRowCount()-1, 0, false, false);
                                     }
                                     // Counts every ready record, including those whose line came
                                     // back empty.
@@ -182,7 +182,7 @@ public class Coleta implements Runnable
                                 
                             }
                             else
-                            {listausuarios.addRow(new String[] {"Erro"});break;}               
+                            {listaRegistros.addRow(new String[] {"Erro"});break;}               
                          }
                         catch (Exception ex) 
                         { 
@@ -202,13 +202,13 @@ public class Coleta implements Runnable
                         do AFD correspondente aos registros coletandos.
                         */
                         cabecalho =Dispatch.call( InnerRep, "cabecalhoCorrespondenteAosRegistrosColetados").toString();  
-                        listausuarios.addRow(new String[] {cabecalho}); 
+                        listaRegistros.addRow(new String[] {cabecalho}); 
                         tiposAFD.tipos(cabecalho);
                         /*
                         A função TrailerCorrespondenteAosRegistrosColetados devolve o trailer do AFD. 
                         */   
                         trailer = Dispatch.call(InnerRep, "TrailerCorrespondenteAosRegistrosColetados").toString();  
-                        listausuarios.addRow(new String[] {trailer}); 
+                        listaRegistros.addRow(new String[] {trailer}); 
                         tiposAFD.tipos(trailer);                   
                         
                     }

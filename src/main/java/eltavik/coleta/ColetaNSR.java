@@ -56,7 +56,7 @@ public class ColetaNSR implements Runnable
                             dadosRegistro=null; 
                      int tentativas=0;
                      TiposAFD tiposAFD=new TiposAFD(tabelas);
-                     DefaultTableModel listausuarios = (DefaultTableModel)tblREP.getModel();
+                     DefaultTableModel listaRegistros = (DefaultTableModel)tblREP.getModel();
                     //Cria interface para acesso do objeto InnerRepSdk
                      ActiveXComponent  InnerRep =   new ActiveXComponent ("Sdk_Inner_Rep.InnerRepSdk"); 
                     //Inicializa conexão com o REP.
@@ -98,7 +98,7 @@ public class ColetaNSR implements Runnable
                             //Forma de leitura dados do Inner Rep
                             resultadoColeta=Dispatch.call(InnerRep, "recebeResultadoLeitura").toInt(); 
                             dadosRegistro = Dispatch.call(InnerRep, "leLinhaDoRegistro").toString(); 
-                            listausuarios.addRow(new String[] {dadosRegistro}); 
+                            listaRegistros.addRow(new String[] {dadosRegistro}); 
                             tiposAFD.tipos(dadosRegistro);
                         }
                         // Reached only after a successful request; the error branch does not call
@@ -107,7 +107,7 @@ public class ColetaNSR implements Runnable
                     }
                     else
                     {
-                         listausuarios.addRow(new String[] {"Erro ..."});
+                         listaRegistros.addRow(new String[] {"Erro ..."});
                     }           
                    
                 }

@@ -363,16 +363,16 @@ public class RepSdkController {
 	 * fresh tables.
 	 */
 	public void SolicitarConfiguracoes() {		
-		DefaultTableModel dtm = (DefaultTableModel) uiRepSDK.jTblConfigAvancadas.getModel();
-		dtm.setNumRows(0);
-		DefaultTableModel dtm1 = (DefaultTableModel) uiRepSDK.jTblConfigCartao.getModel();
-		dtm1.setNumRows(0);
-		DefaultTableModel dtm2 = (DefaultTableModel) uiRepSDK.jTblConfigComunicacao.getModel();
-		dtm2.setNumRows(0);
-		DefaultTableModel dtm3 = (DefaultTableModel) uiRepSDK.jTblConfigSenhas.getModel();
-		dtm3.setNumRows(0);
-		DefaultTableModel dtm4 = (DefaultTableModel) uiRepSDK.jTblConfigHorarioVerao.getModel();
-		dtm4.setNumRows(0);
+		DefaultTableModel dtmAvancadas = (DefaultTableModel) uiRepSDK.jTblConfigAvancadas.getModel();
+		dtmAvancadas.setNumRows(0);
+		DefaultTableModel dtmCartao = (DefaultTableModel) uiRepSDK.jTblConfigCartao.getModel();
+		dtmCartao.setNumRows(0);
+		DefaultTableModel dtmComunicacao = (DefaultTableModel) uiRepSDK.jTblConfigComunicacao.getModel();
+		dtmComunicacao.setNumRows(0);
+		DefaultTableModel dtmSenhas = (DefaultTableModel) uiRepSDK.jTblConfigSenhas.getModel();
+		dtmSenhas.setNumRows(0);
+		DefaultTableModel dtmHorarioVerao = (DefaultTableModel) uiRepSDK.jTblConfigHorarioVerao.getModel();
+		dtmHorarioVerao.setNumRows(0);
 		Iniciar(uiRepSDK.jTblRepMonitor, SolicitarConfiguracoes.class.getSimpleName(),null);
 	}
 	

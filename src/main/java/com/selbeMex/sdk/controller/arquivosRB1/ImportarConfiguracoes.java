@@ -30,26 +30,26 @@ public class ImportarConfiguracoes extends AbstractTarefa implements Runnable {
             // import reports success.
             if (Resultado.equals(Enumeradores.ArquivoRB1.SUCESSO.ordinal())) {
                 //Adicionando configuracoes nas tabelas
-                DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblConfigCartaoImportado.getModel();
+                DefaultTableModel dtmCartao = (DefaultTableModel) getUiRepSDK().jTblConfigCartaoImportado.getModel();
                 // Each call adds a row, so importing the same file twice shows the same settings
                 // twice.
-                dtm.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerFormatoCartaoBarras").getString(), Dispatch.call(getComunicacao(), "LerFormatoCartaoProx").getString(), Dispatch.call(getComunicacao(), "LerNumDigitosFixos").getString()});
+                dtmCartao.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerFormatoCartaoBarras").getString(), Dispatch.call(getComunicacao(), "LerFormatoCartaoProx").getString(), Dispatch.call(getComunicacao(), "LerNumDigitosFixos").getString()});
 
-                DefaultTableModel dtm1 = (DefaultTableModel) getUiRepSDK().jTblConfigSenhasImportado.getModel();
-                dtm1.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerSenhaComunicacao").getString(), Dispatch.call(getComunicacao(), "LerSenhaBiometria").getString(), Dispatch.call(getComunicacao(), "LerSenhaPendrive").getString()});
+                DefaultTableModel dtmSenhas = (DefaultTableModel) getUiRepSDK().jTblConfigSenhasImportado.getModel();
+                dtmSenhas.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerSenhaComunicacao").getString(), Dispatch.call(getComunicacao(), "LerSenhaBiometria").getString(), Dispatch.call(getComunicacao(), "LerSenhaPendrive").getString()});
 
-                DefaultTableModel dtm2 = (DefaultTableModel) getUiRepSDK().jTblConfigAvancadasImportado.getModel();
+                DefaultTableModel dtmAvancadas = (DefaultTableModel) getUiRepSDK().jTblConfigAvancadasImportado.getModel();
                 // The last value is the raw Variant returned by the call, not a String like the
                 // other columns.
-                dtm2.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerPortaServidorRep").getString(), Dispatch.call(getComunicacao(), "LerRepIniciaConexao").getString(), Dispatch.call(getComunicacao(), "LerTempoConexaoEspera").getString(), Dispatch.call(getComunicacao(), "LerIpServidor").getString(), Dispatch.call(getComunicacao(), "LerIntervaloConexao")});
+                dtmAvancadas.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerPortaServidorRep").getString(), Dispatch.call(getComunicacao(), "LerRepIniciaConexao").getString(), Dispatch.call(getComunicacao(), "LerTempoConexaoEspera").getString(), Dispatch.call(getComunicacao(), "LerIpServidor").getString(), Dispatch.call(getComunicacao(), "LerIntervaloConexao")});
 
-                DefaultTableModel dtm3 = (DefaultTableModel) getUiRepSDK().jTblConfigComunicacaoImportado.getModel();
-                dtm3.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerGatewayRep").getString(), Dispatch.call(getComunicacao(), "LerMascaraRede").getString(), Dispatch.call(getComunicacao(), "LerPorta").getString()});
+                DefaultTableModel dtmComunicacao = (DefaultTableModel) getUiRepSDK().jTblConfigComunicacaoImportado.getModel();
+                dtmComunicacao.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerGatewayRep").getString(), Dispatch.call(getComunicacao(), "LerMascaraRede").getString(), Dispatch.call(getComunicacao(), "LerPorta").getString()});
 
-                DefaultTableModel dtm4 = (DefaultTableModel) getUiRepSDK().jTblConfigHorarioVeraoImportado.getModel();
+                DefaultTableModel dtmHorarioVerao = (DefaultTableModel) getUiRepSDK().jTblConfigHorarioVeraoImportado.getModel();
                 // The row lengths must match the column counts of each table model; a longer array
                 // is cut to fit and a shorter one leaves the remaining cells null.
-                dtm4.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerInicioHorarioVerao").getString(), Dispatch.call(getComunicacao(), "LerFimHorarioVerao").getString()});
+                dtmHorarioVerao.addRow(new Object[]{getNumeroSerie(), Dispatch.call(getComunicacao(), "LerInicioHorarioVerao").getString(), Dispatch.call(getComunicacao(), "LerFimHorarioVerao").getString()});
 
             } else {
                 // On failure the tables are left as they were and both the status and a dialog

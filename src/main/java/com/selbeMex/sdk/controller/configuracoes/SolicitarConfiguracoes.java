@@ -31,24 +31,24 @@ public class SolicitarConfiguracoes extends AbstractTarefa implements Runnable {
                 // first and must succeed.
                 ValidarRetornoComunicacao(Dispatch.call(getComunicacao(), "SolicitarConfiguracoesRep").getInt());
                 if (getRetorno().equals(ResultadoComunicacao.SUCESSO)) {
-                    DefaultTableModel dtm = (DefaultTableModel) getUiRepSDK().jTblConfigCartao.getModel();
+                    DefaultTableModel dtmCartao = (DefaultTableModel) getUiRepSDK().jTblConfigCartao.getModel();
                     // Each addRow appends, so repeating the request adds another row for the same
                     // IP instead of replacing it.
-                    AdicionarLinha(dtm, new Object[]{
+                    AdicionarLinha(dtmCartao, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerFormatoCartaoBarras").getString(),
                         Dispatch.call(getComunicacao(), "LerFormatoCartaoProx").getString(),
                         Dispatch.call(getComunicacao(), "LerNumDigitosFixos").getString()
                     });
-                    DefaultTableModel dtm1 = (DefaultTableModel) getUiRepSDK().jTblConfigSenhas.getModel();
-                    AdicionarLinha(dtm1, new Object[]{
+                    DefaultTableModel dtmSenhas = (DefaultTableModel) getUiRepSDK().jTblConfigSenhas.getModel();
+                    AdicionarLinha(dtmSenhas, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerSenhaComunicacao").getString(),
                         Dispatch.call(getComunicacao(), "LerSenhaBiometria").getString(),
                         Dispatch.call(getComunicacao(), "LerSenhaPendrive").getString()
                     });
-                    DefaultTableModel dtm2 = (DefaultTableModel) getUiRepSDK().jTblConfigAvancadas.getModel();
-                    AdicionarLinha(dtm2, new Object[]{
+                    DefaultTableModel dtmAvancadas = (DefaultTableModel) getUiRepSDK().jTblConfigAvancadas.getModel();
+                    AdicionarLinha(dtmAvancadas, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerPortaServidorRep").getString(),
                         Dispatch.call(getComunicacao(), "LerRepIniciaConexao").getString(),
@@ -56,15 +56,15 @@ public class SolicitarConfiguracoes extends AbstractTarefa implements Runnable {
                         Dispatch.call(getComunicacao(), "LerIpServidor").getString(),
                         Dispatch.call(getComunicacao(), "LerIntervaloConexao").getString()
                     });
-                    DefaultTableModel dtm3 = (DefaultTableModel) getUiRepSDK().jTblConfigComunicacao.getModel();
-                    AdicionarLinha(dtm3, new Object[]{
+                    DefaultTableModel dtmComunicacao = (DefaultTableModel) getUiRepSDK().jTblConfigComunicacao.getModel();
+                    AdicionarLinha(dtmComunicacao, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerGatewayRep").getString(),
                         Dispatch.call(getComunicacao(), "LerMascaraRede").getString(),
                         Dispatch.call(getComunicacao(), "LerPorta").getString()
                     });
-                    DefaultTableModel dtm4 = (DefaultTableModel) getUiRepSDK().jTblConfigHorarioVerao.getModel();
-                    AdicionarLinha(dtm4, new Object[]{
+                    DefaultTableModel dtmHorarioVerao = (DefaultTableModel) getUiRepSDK().jTblConfigHorarioVerao.getModel();
+                    AdicionarLinha(dtmHorarioVerao, new Object[]{
                         getRep().getParametrosComunicacao().getIP(),
                         Dispatch.call(getComunicacao(), "LerInicioHorarioVerao").getString(),
                         Dispatch.call(getComunicacao(), "LerFimHorarioVerao").getString()
